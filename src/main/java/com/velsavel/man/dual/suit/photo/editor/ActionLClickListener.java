@@ -1,0 +1,22 @@
+package com.velsavel.man.dual.suit.photo.editor;
+
+import android.view.View;
+
+/**
+ * Saves the current image through the activity when tapped.
+ */
+class ActionLClickListener implements View.OnClickListener {
+
+    final PhotoEditorActivity activity;
+    
+
+    ActionLClickListener(PhotoEditorActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.saveImage();
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.velsavel.man.dual.suit.photo.editor;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * An ad listener bound to the editor activity. Only onAdClosed is overridden.
+ */
+class AdClosedListener2 extends AdListener {
+
+    final PhotoEditorActivity activity;
+    
+    AdClosedListener2(PhotoEditorActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onAdClosed() {
+        
+    }
+}

@@ -1,0 +1,23 @@
+package com.velsavel.man.dual.suit.photo.editor;
+
+import android.view.View;
+
+/**
+ * Replaces the background image with the first fixed landscape drawable, dropping any loaded
+ * bitmap.
+ */
+class LandscapeImage1ClickListener implements View.OnClickListener {
+
+    final PhotoEditorActivity activity;
+    
+
+    LandscapeImage1ClickListener(PhotoEditorActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.backgroundImage.setImageResource(R.drawable.pcpe_landscap_1);
+    }
+
+}

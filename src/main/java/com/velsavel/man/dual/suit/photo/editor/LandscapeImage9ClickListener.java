@@ -1,0 +1,23 @@
+package com.velsavel.man.dual.suit.photo.editor;
+
+import android.view.View;
+
+/**
+ * Replaces the background image with the ninth fixed landscape drawable, dropping any loaded
+ * bitmap.
+ */
+class LandscapeImage9ClickListener implements View.OnClickListener {
+
+    final PhotoEditorActivity activity;
+    
+
+    LandscapeImage9ClickListener(PhotoEditorActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.backgroundImage.setImageResource(R.drawable.pcpe_landscap_9);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.velsavel.man.dual.suit.photo.editor;
+
+import android.view.View;
+
+class ShowStickerAddClickListener implements View.OnClickListener {
+    final Pcpe_Class_13 owner;
+
+    ShowStickerAddClickListener(Pcpe_Class_13 activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only opens the owner's sticker dialog, and the clicked view is ignored.
+        this.owner.showStickerDialog();
+    }
+}

@@ -1,0 +1,41 @@
+package com.velsavel.man.dual.suit.photo.editor;
+
+import android.view.View;
+
+class TextAlignClickListener implements View.OnClickListener {
+    final Pcpe_Class_13 owner;
+
+    TextAlignClickListener(Pcpe_Class_13 activity) {
+        this.owner = activity;
+    }
+
+    /**
+     * editMode must be 1, 2 or 3. Any other value only updates the tab highlight.
+     */
+    @Override
+    public void onClick(View view) {
+        this.owner.textImage1.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        this.owner.textImage2.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        this.owner.textImage3.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        this.owner.textImage4.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        this.owner.textImage5.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        this.owner.textImage6.setBackgroundResource(R.color.pcpe_back_pintpaint);
+        this.owner.textImage7.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        // Cycles the text alignment: center -> left -> right -> center
+        if (this.owner.editMode == 1) {
+            // Gravity 3, 5 and 17 are Gravity.LEFT, RIGHT and CENTER. The textImage6 icon follows
+            // the new mode.
+            this.owner.editMode = 2;
+            this.owner.textInput.setGravity(3);
+            this.owner.textImage6.setImageResource(R.drawable.pcpe_txt_11);
+        } else if (this.owner.editMode == 2) {
+            this.owner.editMode = 3;
+            this.owner.textInput.setGravity(5);
+            this.owner.textImage6.setImageResource(R.drawable.pcpe_txt_5);
+        } else if (this.owner.editMode == 3) {
+            this.owner.editMode = 1;
+            this.owner.textInput.setGravity(17);
+            this.owner.textImage6.setImageResource(R.drawable.pcpe_txt_4);
+        }
+    }
+}
