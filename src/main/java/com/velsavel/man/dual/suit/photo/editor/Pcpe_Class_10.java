@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.velsavel.man.dual.suit.photo.editor.echomirrors.PCPE_ACT_41;
 
 /**
  * The home screen: a button per screen and a native ad.
@@ -17,6 +18,7 @@ public class Pcpe_Class_10 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_file_asd_explore_10);
+        findViewById(R.id.btn_home_echo_mirror).setOnClickListener(new StartScreenClickListener(this, PCPE_ACT_41.class));
         AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.ad_unit_id))
                 .forUnifiedNativeAd(new NativeAdLoadedListenerHome(this))
                 .build();

@@ -799,7 +799,7 @@ public class PCPE_ACT_41 extends Activity {
         }
         // Once a finger lifts after a pinch, both flags clear so the next single-finger drag can
         // pan again.
-        if (isPanLocked && wasPinched && event.getAction()== MotionEvent.ACTION_POINTER_UP) {
+        if (isPanLocked && wasPinched && event.getActionMasked()== MotionEvent.ACTION_POINTER_UP) {
             wasPinched = false;
             isPanLocked = false;
         }

@@ -1,0 +1,45 @@
+package com.velsavel.man.dual.suit.photo.editor.echomirrors;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.velsavel.man.dual.suit.photo.editor.AppHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Writes the bitmap as a .jpg named by the time into the creations folder, then closes the save
+ * dialog and opens the creations dialog.
+ */
+class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
+    private final Context context;
+    final PCPE_ACT_41 activity;
+    private final Bitmap bitmap;
+
+    SaveBitmapTask(Context context, PCPE_ACT_41 activity, Bitmap bitmap) {
+        this.context = context;
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        File folder = AppHelper.getCreationsFolder(context);
+        folder.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(folder, System.currentTimeMillis() + ".jpg"))) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        activity.saveDialog.dismiss();
+        activity.showCreationsDialog();
+    }
+}

@@ -1,0 +1,61 @@
+package com.velsavel.man.dual.suit.photo.editor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Test helpers: reach a screen from the home screen as a user does, and touch gestures. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Taps the home button and builds the activity it starts. */
+    public static <T extends Activity> ActivityController<T> fromHome(int button, Class<T> screen) {
+        Pcpe_Class_10 home = Robolectric.buildActivity(Pcpe_Class_10.class).setup().get();
+        home.findViewById(button).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        idle();
+        return controller;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A touch event with one pointer per (x, y) pair; the pointer index rides in the action. */
+    public static MotionEvent touch(int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        return MotionEvent.obtain(0, System.nanoTime() / 1000000, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    /** Two fingers spread from span 200 to 300, where scaling begins, to 600 about (cx, cy) and lift again, the second first. */
+    public static void pinchOut(View target, float cx, float cy) {
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        target.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, cx - 100, cy));
+        target.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | second, cx - 100, cy, cx + 100, cy));
+        target.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, cx - 150, cy, cx + 150, cy));
+        target.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, cx - 300, cy, cx + 300, cy));
+        target.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | second, cx - 300, cy, cx + 300, cy));
+        target.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, cx - 300, cy));
+    }
+}
