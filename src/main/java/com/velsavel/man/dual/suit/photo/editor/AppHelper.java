@@ -7,6 +7,8 @@ import android.net.NetworkInfo;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * State shared between the screens, and the creations folder every save writes to.
@@ -23,6 +25,17 @@ public class AppHelper {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    /** Writes the bitmap as a .jpg named by the time into the creations folder, made if missing. */
+    public static File saveCreation(Context context, Bitmap bitmap) throws IOException {
+        File folder = getCreationsFolder(context);
+        folder.mkdirs();
+        File file = new File(folder, System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        return file;
     }
 
     /** DCIM/&lt;cutpeastnames&gt;/ on external storage, where creations are saved and read. */

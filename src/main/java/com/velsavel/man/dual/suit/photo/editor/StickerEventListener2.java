@@ -23,7 +23,7 @@ class StickerEventListener2 implements StickerEventListener {
         // Only image stickers are refreshed and redrawn on click. Other sticker types still get
         // the log line and the hidden side options.
         if (sticker instanceof ImageSticker) {
-            activity.stickerView.updateSticker(sticker);
+            activity.stickerView.setHandlingSticker(sticker);
             activity.stickerView.invalidate();
         }
         Log.d(PhotoEditorActivity.TAG, "onStickerClicked");

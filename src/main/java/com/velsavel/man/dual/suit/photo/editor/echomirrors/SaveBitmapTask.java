@@ -6,8 +6,6 @@ import android.os.AsyncTask;
 
 import com.velsavel.man.dual.suit.photo.editor.AppHelper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
@@ -27,10 +25,8 @@ class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        File folder = AppHelper.getCreationsFolder(context);
-        folder.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(folder, System.currentTimeMillis() + ".jpg"))) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        try {
+            AppHelper.saveCreation(context, bitmap);
         } catch (IOException e) {
             e.printStackTrace();
         }

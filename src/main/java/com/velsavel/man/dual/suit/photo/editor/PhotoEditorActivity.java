@@ -1,0 +1,161 @@
+package com.velsavel.man.dual.suit.photo.editor;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.StickerView;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * The suit photo editor. The canvas, bottom to top: backgroundLayout (its colour),
+ * backgroundImage (a landscape), photoContainer (the user's photos), overlayView (the suit) and
+ * stickerView.
+ */
+public class PhotoEditorActivity extends Activity {
+    static final String TAG = "PhotoEditorActivity";
+    private static final int REQUEST_GALLERY = 300;
+    private static final int REQUEST_CAMERA = 301;
+    private static final int[] TOOL_OPTIONS = {R.id.pcpe_tool_a, R.id.pcpe_tool_b, R.id.pcpe_tool_c,
+            R.id.pcpe_tool_d, R.id.pcpe_tool_e, R.id.pcpe_tool_f, R.id.pcpe_tool_g, R.id.pcpe_tool_h};
+    private static final int[] LANDSCAPES = {R.id.pcpe_landscape_1, R.id.pcpe_landscape_2,
+            R.id.pcpe_landscape_3, R.id.pcpe_landscape_4, R.id.pcpe_landscape_5, R.id.pcpe_landscape_6,
+            R.id.pcpe_landscape_7, R.id.pcpe_landscape_8, R.id.pcpe_landscape_9, R.id.pcpe_landscape_10};
+
+    static LinearLayout editOptionsLayout;
+    static boolean editOptionsHidden = true;
+    static LinearLayout sideOptionsLayout;
+    static boolean sideOptionsHidden = true;
+    static ImageView overlayView;
+    /** The photo loaded last. */
+    static Bitmap currentImage;
+
+    FrameLayout backgroundLayout;
+    ImageView backgroundImage;
+    FrameLayout photoContainer;
+    StickerView stickerView;
+    PanelController panelController;
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pcpe_file_asd_explore_31);
+        editOptionsLayout = findViewById(R.id.pcpe_edit_options);
+        sideOptionsLayout = findViewById(R.id.pcpe_side_options);
+        overlayView = findViewById(R.id.pcpe_overlay_view);
+        editOptionsHidden = true;
+        sideOptionsHidden = true;
+        backgroundLayout = findViewById(R.id.pcpe_background_layout);
+        backgroundImage = findViewById(R.id.pcpe_background_image);
+        photoContainer = findViewById(R.id.pcpe_photo_container);
+        stickerView = findViewById(R.id.pcpe_sticker_view);
+        stickerView.setOnStickerEventListener(new StickerEventListener2(this));
+        panelController = new PanelController(this);
+
+        findViewById(R.id.pcpe_btn_back).setOnClickListener(new FinishClickListener(this));
+        findViewById(R.id.pcpe_btn_gallery).setOnClickListener(new ActionIClickListener(this));
+        findViewById(R.id.pcpe_btn_camera).setOnClickListener(new ActionJClickListener(this));
+        findViewById(R.id.pcpe_btn_clear).setOnClickListener(new ActionKClickListener(this));
+        findViewById(R.id.pcpe_btn_save).setOnClickListener(new ActionLClickListener(this));
+        View.OnClickListener[] tools = {new ToolOptionAClickListener(this), new ToolOptionBClickListener(this),
+                new ToolOptionCClickListener(this), new ToolOptionDClickListener(this), new ToolOptionEClickListener(this),
+                new ToolOptionFClickListener(this), new ToolOptionGClickListener(this), new ToolOptionHClickListener(this)};
+        for (int i = 0; i < tools.length; i++) {
+            findViewById(TOOL_OPTIONS[i]).setOnClickListener(tools[i]);
+        }
+        View.OnClickListener[] landscapes = {new LandscapeImage1ClickListener(this), new LandscapeImage2ClickListener(this),
+                new LandscapeImage3ClickListener(this), new LandscapeImage4ClickListener(this), new LandscapeImage5ClickListener(this),
+                new LandscapeImage6ClickListener(this), new LandscapeImage7ClickListener(this), new LandscapeImage8ClickListener(this),
+                new LandscapeImage9ClickListener(this), new LandscapeImage10ClickListener(this)};
+        for (int i = 0; i < landscapes.length; i++) {
+            findViewById(LANDSCAPES[i]).setOnClickListener(landscapes[i]);
+        }
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new AdClosedListener2(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+    }
+
+    void openGallery() {
+        Intent intent = new Intent(this, Pcpe_Class_67.class);
+        intent.setType("image/*");
+        startActivityForResult(intent, REQUEST_GALLERY);
+    }
+
+    void openCamera() {
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (requestCode == REQUEST_GALLERY && AppHelper.pickedBitmap != null) {
+            addPhoto(AppHelper.pickedBitmap);
+        } else if (requestCode == REQUEST_CAMERA && data != null && data.getExtras() != null
+                && data.getExtras().get("data") instanceof Bitmap) {
+            addPhoto((Bitmap) data.getExtras().get("data"));
+        }
+    }
+
+    /** Shows the photo in the middle of the canvas, movable under the finger, and the edit options. */
+    private void addPhoto(Bitmap photo) {
+        currentImage = photo;
+        ImageView image = new ImageView(this);
+        image.setImageBitmap(photo);
+        image.setOnTouchListener(new StickerTransformHelper());
+        photoContainer.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        editOptionsLayout.setVisibility(View.VISIBLE);
+        editOptionsHidden = false;
+    }
+
+    void showClearDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.pcpe_file_asd_explore_17);
+        dialog.findViewById(R.id.pcpe_btn_yes).setOnClickListener(new ClearCanvasClickListener(this, dialog));
+        dialog.findViewById(R.id.pcpe_btn_no).setOnClickListener(new DialogCancelClickListener(this, dialog));
+        dialog.show();
+    }
+
+    /** Writes the canvas into the creations folder, says so, and shows the interstitial. */
+    void saveImage() {
+        stickerView.setHandlingSticker(null);
+        try {
+            File saved = AppHelper.saveCreation(this, getBitmapFromView(backgroundLayout));
+            Toast.makeText(this, "Saved to " + saved.getPath(), Toast.LENGTH_SHORT).show();
+        } catch (IOException e) {
+            Toast.makeText(this, "Could not save the photo", Toast.LENGTH_SHORT).show();
+        }
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        }
+    }
+
+    /** Draws the view, as it looks, into a new bitmap of its size. */
+    static Bitmap getBitmapFromView(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+}

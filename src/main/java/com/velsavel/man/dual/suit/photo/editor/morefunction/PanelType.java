@@ -1,0 +1,17 @@
+package com.velsavel.man.dual.suit.photo.editor.morefunction;
+
+import com.velsavel.man.dual.suit.photo.editor.R;
+
+/**
+ * The item sets the editors offer: suits by set (drawable ids) and colour swatches.
+ */
+public class PanelType {
+    public static final int[] FIRST_SET = {R.drawable.pcpe_suit_1_1, R.drawable.pcpe_suit_1_2, R.drawable.pcpe_suit_1_3};
+    public static final int[] SECOND_SET = {R.drawable.pcpe_suit_2_1, R.drawable.pcpe_suit_2_2, R.drawable.pcpe_suit_2_3};
+    public static final int[] THIRD_SET = {R.drawable.pcpe_suit_3_1, R.drawable.pcpe_suit_3_2, R.drawable.pcpe_suit_3_3};
+    public static final int[] FOURTH_SET = {R.drawable.pcpe_suit_4_1, R.drawable.pcpe_suit_4_2, R.drawable.pcpe_suit_4_3};
+    public static final int[] FIFTH_SET = {R.drawable.pcpe_suit_5_1, R.drawable.pcpe_suit_5_2, R.drawable.pcpe_suit_5_3};
+    public static final int[] SIXTH_SET = {R.drawable.pcpe_suit_6_1, R.drawable.pcpe_suit_6_2, R.drawable.pcpe_suit_6_3};
+    public static final int[] SEVENTH_SET = {R.drawable.pcpe_suit_7_1, R.drawable.pcpe_suit_7_2, R.drawable.pcpe_suit_7_3};
+    public static final int[] EIGHTH_SET = {R.drawable.pcpe_suit_8_1, R.drawable.pcpe_suit_8_2, R.drawable.pcpe_suit_8_3};
+}
