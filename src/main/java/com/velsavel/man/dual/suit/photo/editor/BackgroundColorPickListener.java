@@ -1,6 +1,8 @@
 package com.velsavel.man.dual.suit.photo.editor;
 
-class BackgroundColorPickListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final PhotoEditorActivity activity; 
     
@@ -10,12 +12,12 @@ class BackgroundColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a colorPicker) {
+    public void onCancel(AmbilWarnaDialog colorPicker) {
 
     }
 
     @Override
-    public void a(yuku.ambilwarna.a colorPicker, int color) {
+    public void onOk(AmbilWarnaDialog colorPicker, int color) {
         // The color is stored first so the background alpha slider can reuse its red, green and
         // blue values.
         activity.textBackgroundColor = color;

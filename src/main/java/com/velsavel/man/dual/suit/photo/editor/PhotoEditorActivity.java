@@ -6,17 +6,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.ColorPickCallback;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.ExploreAdapter;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.OtherExploreAdapter;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.StickerView;
 
 import java.io.File;
@@ -27,7 +36,7 @@ import java.io.IOException;
  * backgroundImage (a landscape), photoContainer (the user's photos), overlayView (the suit) and
  * stickerView.
  */
-public class PhotoEditorActivity extends Activity {
+public class PhotoEditorActivity extends Activity implements ColorPickCallback {
     static final String TAG = "PhotoEditorActivity";
     private static final int REQUEST_GALLERY = 300;
     private static final int REQUEST_CAMERA = 301;
@@ -52,6 +61,16 @@ public class PhotoEditorActivity extends Activity {
     PanelController panelController;
     private InterstitialAd interstitialAd;
 
+    Dialog textDialog;
+    EditText textInput;
+    int textBackgroundColor;
+    int textShadowColor;
+    TextView colorTab, backgroundTab, shadowTab, exploreTab, otherExploreTab, styleTab, doneTab;
+    View colorOptionsLayout, shadowOptionsLayout, exploreHeader, otherExploreHeader;
+    GridView exploreList, otherExploreList;
+    ExploreAdapter exploreAdapter;
+    OtherExploreAdapter otherExploreAdapter;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,6 +90,7 @@ public class PhotoEditorActivity extends Activity {
         findViewById(R.id.pcpe_btn_back).setOnClickListener(new FinishClickListener(this));
         findViewById(R.id.pcpe_btn_gallery).setOnClickListener(new ActionIClickListener(this));
         findViewById(R.id.pcpe_btn_camera).setOnClickListener(new ActionJClickListener(this));
+        findViewById(R.id.pcpe_btn_text).setOnClickListener(new ActionCClickListener(this));
         findViewById(R.id.pcpe_btn_clear).setOnClickListener(new ActionKClickListener(this));
         findViewById(R.id.pcpe_btn_save).setOnClickListener(new ActionLClickListener(this));
         View.OnClickListener[] tools = {new ToolOptionAClickListener(this), new ToolOptionBClickListener(this),
@@ -136,6 +156,59 @@ public class PhotoEditorActivity extends Activity {
         dialog.findViewById(R.id.pcpe_btn_yes).setOnClickListener(new ClearCanvasClickListener(this, dialog));
         dialog.findViewById(R.id.pcpe_btn_no).setOnClickListener(new DialogCancelClickListener(this, dialog));
         dialog.show();
+    }
+
+    /** The text dialog: the text, its colours and their opacity; done adds the text as a sticker. */
+    void showTextDialog() {
+        textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar);
+        textDialog.setContentView(R.layout.pcpe_file_asd_explore_33);
+        textInput = textDialog.findViewById(R.id.pcpe_text_input);
+        textBackgroundColor = Color.TRANSPARENT;
+        textShadowColor = Color.BLACK;
+        colorTab = textDialog.findViewById(R.id.pcpe_tab_color);
+        backgroundTab = textDialog.findViewById(R.id.pcpe_tab_background);
+        shadowTab = textDialog.findViewById(R.id.pcpe_tab_shadow);
+        exploreTab = textDialog.findViewById(R.id.pcpe_tab_explore);
+        otherExploreTab = textDialog.findViewById(R.id.pcpe_tab_other_explore);
+        styleTab = textDialog.findViewById(R.id.pcpe_tab_style);
+        doneTab = textDialog.findViewById(R.id.pcpe_tab_done);
+        colorOptionsLayout = textDialog.findViewById(R.id.pcpe_color_options);
+        shadowOptionsLayout = textDialog.findViewById(R.id.pcpe_shadow_options);
+        exploreHeader = textDialog.findViewById(R.id.pcpe_explore_header);
+        otherExploreHeader = textDialog.findViewById(R.id.pcpe_other_explore_header);
+        exploreList = textDialog.findViewById(R.id.pcpe_explore_list);
+        otherExploreList = textDialog.findViewById(R.id.pcpe_other_explore_list);
+        LinearLayout options = textDialog.findViewById(R.id.pcpe_text_options);
+
+        textInput.setOnFocusChangeListener(new TextFocusListener(this));
+        colorTab.setOnClickListener(new ColorPickerClickListener(this, Color.WHITE, new TextColorPickListener(this)));
+        backgroundTab.setOnClickListener(new ColorPickerClickListener(this, Color.WHITE, new BackgroundColorPickListener(this)));
+        shadowTab.setOnClickListener(new ColorPickerClickListener(this, Color.BLACK, new ShadowColorPickListener(this)));
+        exploreTab.setOnClickListener(new OpenExploreClickListener(this, options));
+        otherExploreTab.setOnClickListener(new OpenOtherExploreClickListener(this, options));
+        styleTab.setOnClickListener(new ShowTextStyleClickListener(this));
+        doneTab.setOnClickListener(new ConfirmTextClickListener(this));
+        textDialog.findViewById(R.id.pcpe_text_close).setOnClickListener(new DialogDismissClickListener(this, textDialog));
+        ((SeekBar) textDialog.findViewById(R.id.pcpe_background_alpha)).setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
+        ((SeekBar) textDialog.findViewById(R.id.pcpe_shadow_alpha)).setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
+        textDialog.show();
+        textInput.requestFocus();
+    }
+
+    @Override
+    public void onTextBackgroundColorPicked(int color) {
+        textBackgroundColor = color;
+        textInput.setBackgroundColor(color);
+    }
+
+    @Override
+    public void onTextShadowColorPicked(int color) {
+        textShadowColor = color;
+        textInput.setShadowLayer(0.01f, -3, 3, color);
+    }
+
+    static void hideKeyboard(Context context, View view) {
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /** Writes the canvas into the creations folder, says so, and shows the interstitial. */

@@ -1,6 +1,8 @@
 package com.velsavel.man.dual.suit.photo.editor;
 
-class ShadowColorPickListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ShadowColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final PhotoEditorActivity activity; 
     
@@ -10,12 +12,12 @@ class ShadowColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a colorPicker) {
+    public void onCancel(AmbilWarnaDialog colorPicker) {
 
     }
 
     @Override
-    public void a(yuku.ambilwarna.a colorPicker, int color) {
+    public void onOk(AmbilWarnaDialog colorPicker, int color) {
         // The color is stored so the shadow alpha slider can rebuild it. The shadow is a near-zero
         // blur offset 3 left and 3 down.
         activity.textShadowColor = color;

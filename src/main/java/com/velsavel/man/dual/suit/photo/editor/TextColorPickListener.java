@@ -1,6 +1,8 @@
 package com.velsavel.man.dual.suit.photo.editor;
 
-class TextColorPickListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final PhotoEditorActivity activity; 
     
@@ -10,12 +12,12 @@ class TextColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a colorPicker) {
+    public void onCancel(AmbilWarnaDialog colorPicker) {
 
     }
 
     @Override
-    public void a(yuku.ambilwarna.a colorPicker, int color) {
+    public void onOk(AmbilWarnaDialog colorPicker, int color) {
         // The color goes straight onto the text. Unlike background and shadow, it is not stored
         // for an alpha slider.
         activity.textInput.setTextColor(color);
