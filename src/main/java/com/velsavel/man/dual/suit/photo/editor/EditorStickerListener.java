@@ -54,7 +54,7 @@ class EditorStickerListener implements StickerEventListener {
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Pcpe_Class_13.TAG, "onDoubleTapped: double tap will be with two click");
         Pcpe_Class_13.bottomFilterLayout.setVisibility(View.GONE);
     }

@@ -20,6 +20,7 @@ public class Pcpe_Class_10 extends Activity {
         setContentView(R.layout.pcpe_file_asd_explore_10);
         findViewById(R.id.btn_home_echo_mirror).setOnClickListener(new StartScreenClickListener(this, PCPE_ACT_41.class));
         findViewById(R.id.btn_home_photo_editor).setOnClickListener(new StartScreenClickListener(this, PhotoEditorActivity.class));
+        findViewById(R.id.btn_home_stickers_text).setOnClickListener(new StartScreenClickListener(this, Pcpe_Class_13.class));
         AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.ad_unit_id))
                 .forUnifiedNativeAd(new NativeAdLoadedListenerHome(this))
                 .build();

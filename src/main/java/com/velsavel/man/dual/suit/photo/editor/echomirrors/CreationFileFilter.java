@@ -1,16 +1,18 @@
 package com.velsavel.man.dual.suit.photo.editor.echomirrors;
 
+import android.content.Context;
+
 import java.io.File;
 import java.io.FileFilter;
 
 /**
  * Accepts the picture files a creations folder may hold: .jpg, .jpeg and .png.
  */
-class CreationFileFilter implements FileFilter {
-    final PCPE_ACT_41 activity;
+public class CreationFileFilter implements FileFilter {
+    final Context owner;
 
-    CreationFileFilter(PCPE_ACT_41 activity) {
-        this.activity = activity;
+    public CreationFileFilter(Context owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -1,16 +1,18 @@
 package com.velsavel.man.dual.suit.photo.editor.echomirrors;
 
+import android.content.Context;
+
 import java.io.File;
 import java.util.Comparator;
 
 /**
  * Orders files newest first.
  */
-class FileDateComparator implements Comparator<File> {
-    final PCPE_ACT_41 activity;
+public class FileDateComparator implements Comparator<File> {
+    final Context owner;
 
-    FileDateComparator(PCPE_ACT_41 activity) {
-        this.activity = activity;
+    public FileDateComparator(Context owner) {
+        this.owner = owner;
     }
 
     @Override

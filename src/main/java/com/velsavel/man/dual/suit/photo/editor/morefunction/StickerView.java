@@ -43,7 +43,7 @@ public class StickerView extends FrameLayout {
         float density = getResources().getDisplayMetrics().density;
         iconRadius = 12 * density;
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        borderPaint.setColor(Color.WHITE);
+        borderPaint.setColor(Color.GRAY);
         borderPaint.setStrokeWidth(2 * density);
         deletePaint.setColor(Color.rgb(211, 47, 47));
         flipPaint.setColor(Color.rgb(25, 118, 210));
