@@ -3,10 +3,17 @@ package com.velsavel.man.dual.suit.photo.editor;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -15,8 +22,14 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velsavel.man.dual.suit.photo.editor.echomirrors.CreationFileFilter;
 import com.velsavel.man.dual.suit.photo.editor.echomirrors.FileDateComparator;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.ColorPickCallback;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.ExploreAdapter;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.FontPickCallback;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.OtherExploreAdapter;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.StickerView;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.ThumbnailAdapterC;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.ThumbnailAdapterD;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -27,7 +40,7 @@ import java.util.Date;
 /**
  * The stickers and text screen: a canvas, the sticker panel, and the user's creations.
  */
-public class Pcpe_Class_13 extends Activity implements DialogHost {
+public class Pcpe_Class_13 extends Activity implements DialogHost, ColorPickCallback, FontPickCallback {
     static final String TAG = "Pcpe_Class_13";
     @SuppressLint("SimpleDateFormat")
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
@@ -41,6 +54,23 @@ public class Pcpe_Class_13 extends Activity implements DialogHost {
     StickerAdapter stickerAdapter;
     UnifiedNativeAd nativeAd;
     private InterstitialAd interstitialAd;
+
+    /** The fonts the text dialog offers: files in the assets. */
+    final String[] fontFiles = {"fonts/DejaVuSerif.ttf", "fonts/DejaVuSansMono.ttf", "fonts/DejaVuSans-ExtraLight.ttf"};
+    Dialog textDialog;
+    EditText textInput;
+    ImageView textImage1, textImage2, textImage3, textImage4, textImage5, textImage6, textImage7;
+    GridView textGrid1, textGrid2, textGrid3, textGrid4;
+    View linkLayout1, linkLayout2;
+    /** The text alignment: 1 centre, 2 left, 3 right. */
+    int editMode;
+    /** The text's background colour, kept for its opacity bar. */
+    int textColor;
+    int shadowColor;
+    ExploreAdapter shadowHelper;
+    OtherExploreAdapter okText;
+    ThumbnailAdapterC fontHelper;
+    ThumbnailAdapterD opacityHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +87,7 @@ public class Pcpe_Class_13 extends Activity implements DialogHost {
             findViewById(SET_BUTTONS[i]).setOnClickListener(sets[i]);
         }
         findViewById(R.id.pcpe_btn_stickers).setOnClickListener(new ShowStickerAddClickListener(this));
+        findViewById(R.id.pcpe_btn_text).setOnClickListener(new ShowTextDialogClickListener(this));
         findViewById(R.id.pcpe_btn_creations).setOnClickListener(new DelegateClickListener(this));
 
         interstitialAd = new InterstitialAd(this);
@@ -102,6 +133,85 @@ public class Pcpe_Class_13 extends Activity implements DialogHost {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
+    }
+
+    /** The seven-tab text dialog; done adds the text as a sticker. */
+    void showTextDialog() {
+        textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar);
+        textDialog.setContentView(R.layout.pcpe_file_asd_explore_34);
+        textInput = textDialog.findViewById(R.id.pcpe_text_input);
+        textImage1 = textDialog.findViewById(R.id.textImage1);
+        textImage2 = textDialog.findViewById(R.id.textImage2);
+        textImage3 = textDialog.findViewById(R.id.textImage3);
+        textImage4 = textDialog.findViewById(R.id.textImage4);
+        textImage5 = textDialog.findViewById(R.id.textImage5);
+        textImage6 = textDialog.findViewById(R.id.textImage6);
+        textImage7 = textDialog.findViewById(R.id.textImage7);
+        textGrid1 = textDialog.findViewById(R.id.textGrid1);
+        textGrid2 = textDialog.findViewById(R.id.textGrid2);
+        textGrid3 = textDialog.findViewById(R.id.textGrid3);
+        textGrid4 = textDialog.findViewById(R.id.textGrid4);
+        linkLayout1 = textDialog.findViewById(R.id.linkLayout1);
+        linkLayout2 = textDialog.findViewById(R.id.linkLayout2);
+        editMode = 1;
+        textColor = Color.TRANSPARENT;
+        shadowColor = Color.BLACK;
+
+        textInput.setOnFocusChangeListener(new EditTextFocusListener(this));
+        textImage1.setOnClickListener(new ToggleKeyboardClickListener(this));
+        textImage2.setOnClickListener(new ShowPanelCClickListener(this));
+        textImage3.setOnClickListener(new ShowPanelDClickListener(this));
+        textImage4.setOnClickListener(new ShowPanelAClickListener(this));
+        textImage5.setOnClickListener(new ShowPanelBClickListener(this));
+        textImage6.setOnClickListener(new TextAlignClickListener(this));
+        textImage7.setOnClickListener(new SaveTextClickListener(this));
+        textDialog.findViewById(R.id.pcpe_text_color_pick).setOnClickListener(new ColorPickerClickListener(this, Color.WHITE, new TextColorPickedListener(this)));
+        textDialog.findViewById(R.id.pcpe_background_pick).setOnClickListener(new ColorPickerClickListener(this, Color.WHITE, new BackgroundColorPickedListener(this)));
+        textDialog.findViewById(R.id.pcpe_shadow_pick).setOnClickListener(new ColorPickerClickListener(this, Color.BLACK, new ShadowColorPickedListener(this)));
+        ((SeekBar) textDialog.findViewById(R.id.pcpe_background_alpha)).setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
+        ((SeekBar) textDialog.findViewById(R.id.pcpe_shadow_alpha)).setOnSeekBarChangeListener(new ShadowSeekListener(this));
+        new AdLoader.Builder(this, getString(R.string.ad_unit_id))
+                .forUnifiedNativeAd(new NativeAdLoadedListenerTwo(this, textDialog))
+                .withAdListener(new AdFailedListenerB(this))
+                .build()
+                .loadAd(new AdRequest.Builder().build());
+        textDialog.show();
+        textInput.requestFocus();
+    }
+
+    @Override
+    public void onTextBackgroundColorPicked(int color) {
+        textColor = color;
+        textInput.setBackgroundColor(color);
+    }
+
+    @Override
+    public void onTextShadowColorPicked(int color) {
+        shadowColor = color;
+        textInput.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+    }
+
+    @Override
+    public void onTextColorPicked(int color) {
+        textInput.setTextColor(color);
+    }
+
+    @Override
+    public void onTextFontPicked(Typeface typeface) {
+        textInput.setTypeface(typeface);
+    }
+
+    static void hideKeyboard(Context context, View view) {
+        PhotoEditorActivity.hideKeyboard(context, view);
+    }
+
+    static Bitmap captureView(View view) {
+        return PhotoEditorActivity.getBitmapFromView(view);
+    }
+
+    void populateNativeAdSecond(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {
+        adView.setNativeAd(unifiedNativeAd);
+        unifiedNativeAd.getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleAdapterC(this));
     }
 
     void populateNativeAd(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {

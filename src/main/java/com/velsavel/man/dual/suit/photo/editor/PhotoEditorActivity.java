@@ -207,6 +207,11 @@ public class PhotoEditorActivity extends Activity implements ColorPickCallback {
         textInput.setShadowLayer(0.01f, -3, 3, color);
     }
 
+    @Override
+    public void onTextColorPicked(int color) {
+        textInput.setTextColor(color);
+    }
+
     static void hideKeyboard(Context context, View view) {
         ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

@@ -34,7 +34,7 @@ class ShowPanelAClickListener implements View.OnClickListener {
         this.owner.linkLayout2.setVisibility(View.GONE);
         // A new ExploreAdapter replaces shadowHelper on every click, and the owner is passed as
         // both context and callback.
-        this.owner.shadowHelper = new ExploreAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.gridItems, this.owner);
+        this.owner.shadowHelper = new ExploreAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.EXPLORE_ITEMS, this.owner);
         this.owner.textGrid3.setAdapter(this.owner.shadowHelper);
     }
 }

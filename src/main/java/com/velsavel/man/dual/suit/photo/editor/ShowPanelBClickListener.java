@@ -34,7 +34,7 @@ class ShowPanelBClickListener implements View.OnClickListener {
         this.owner.linkLayout2.setVisibility(View.VISIBLE);
         // A new OtherExploreAdapter replaces okText on every click. It uses the same grid items
         // and layout as ShowPanelAClickListener.
-        this.owner.okText = new OtherExploreAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.gridItems, this.owner);
+        this.owner.okText = new OtherExploreAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.EXPLORE_ITEMS, this.owner);
         this.owner.textGrid4.setAdapter(this.owner.okText);
     }
 }

@@ -32,8 +32,8 @@ class ShowPanelDClickListener implements View.OnClickListener {
         this.owner.linkLayout1.setVisibility(View.GONE);
         this.owner.linkLayout2.setVisibility(View.GONE);
         // A new ThumbnailAdapterC replaces fontHelper on every click. It is fed from the shared
-        // PanelType.gridItems list.
-        this.owner.fontHelper = new ThumbnailAdapterC(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.gridItems, this.owner);
+        // PanelType.EXPLORE_ITEMS list.
+        this.owner.fontHelper = new ThumbnailAdapterC(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.EXPLORE_ITEMS, this.owner);
         this.owner.textGrid2.setAdapter(this.owner.fontHelper);
     }
 }

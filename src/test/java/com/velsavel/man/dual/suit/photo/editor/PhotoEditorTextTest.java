@@ -11,7 +11,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.SeekBar;
@@ -21,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,30 +74,17 @@ public class PhotoEditorTextTest {
         assertEquals(0x802196F3, editor.textInput.getShadowColor());
     }
 
-    /** Opens the tab's picker, sets red 10, green 20, blue 30 and presses the button. */
-    private void pick(View tab, int button) {
-        tab.performClick();
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        ViewGroup bars = (ViewGroup) shadowOf(picker).getView();
-        for (int i = 1; i <= 3; i++) {
-            ((SeekBar) bars.getChildAt(i)).setProgress(10 * i);
-        }
-        picker.getButton(button).performClick();
-        idle();
-        assertFalse(picker.isShowing());
-    }
-
     @Test
     public void pickersApplyOnOkAndChangeNothingOnCancel() {
         int rgb = Color.rgb(10, 20, 30);
-        pick(editor.colorTab, AlertDialog.BUTTON_NEGATIVE);
-        pick(editor.backgroundTab, AlertDialog.BUTTON_NEGATIVE);
-        pick(editor.shadowTab, AlertDialog.BUTTON_NEGATIVE);
+        Screens.pickRgb(editor.colorTab, AlertDialog.BUTTON_NEGATIVE);
+        Screens.pickRgb(editor.backgroundTab, AlertDialog.BUTTON_NEGATIVE);
+        Screens.pickRgb(editor.shadowTab, AlertDialog.BUTTON_NEGATIVE);
         assertEquals(Color.WHITE, editor.textInput.getCurrentTextColor());
         assertEquals(0, editor.textInput.getShadowRadius(), 0f);
-        pick(editor.colorTab, AlertDialog.BUTTON_POSITIVE);
-        pick(editor.backgroundTab, AlertDialog.BUTTON_POSITIVE);
-        pick(editor.shadowTab, AlertDialog.BUTTON_POSITIVE);
+        Screens.pickRgb(editor.colorTab, AlertDialog.BUTTON_POSITIVE);
+        Screens.pickRgb(editor.backgroundTab, AlertDialog.BUTTON_POSITIVE);
+        Screens.pickRgb(editor.shadowTab, AlertDialog.BUTTON_POSITIVE);
         assertEquals(rgb, editor.textInput.getCurrentTextColor());
         assertEquals(rgb, colorOf(editor.textInput));
         assertEquals(rgb, editor.textInput.getShadowColor());

@@ -1,15 +1,20 @@
 package com.velsavel.man.dual.suit.photo.editor;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Test helpers: reach a screen from the home screen as a user does, and touch gestures. */
 public final class Screens {
@@ -28,6 +33,19 @@ public final class Screens {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a colour picker from its control, sets red 10, green 20, blue 30 and presses the button. */
+    public static void pickRgb(View control, int button) {
+        control.performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup bars = (ViewGroup) shadowOf(picker).getView();
+        for (int i = 1; i <= 3; i++) {
+            ((SeekBar) bars.getChildAt(i)).setProgress(10 * i);
+        }
+        picker.getButton(button).performClick();
+        idle();
+        assertFalse(picker.isShowing());
     }
 
     /** A touch event with one pointer per (x, y) pair; the pointer index rides in the action. */

@@ -7,4 +7,6 @@ public interface ColorPickCallback {
     void onTextBackgroundColorPicked(int color);
 
     void onTextShadowColorPicked(int color);
+
+    void onTextColorPicked(int color);
 }

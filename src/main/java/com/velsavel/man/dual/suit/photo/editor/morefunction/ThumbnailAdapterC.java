@@ -1,0 +1,18 @@
+package com.velsavel.man.dual.suit.photo.editor.morefunction;
+
+import android.content.Context;
+
+/**
+ * Swatches for the text's colour.
+ */
+public class ThumbnailAdapterC extends SwatchAdapter {
+
+    public ThumbnailAdapterC(Context context, int layout, int[] colors, ColorPickCallback callback) {
+        super(context, layout, colors, callback);
+    }
+
+    @Override
+    void onSwatchPicked(int color) {
+        callback.onTextColorPicked(color);
+    }
+}
