@@ -68,12 +68,17 @@ public final class Screens {
 
     /** Two fingers spread from span 200 to 300, where scaling begins, to 600 about (cx, cy) and lift again, the second first. */
     public static void pinchOut(View target, float cx, float cy) {
+        pinch(target, cx, cy, 100, 150, 300);
+    }
+
+    /** Two fingers about (cx, cy), each this far from it: on going down, where scaling begins, at the end. */
+    public static void pinch(View target, float cx, float cy, float down, float begin, float end) {
         int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-        target.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, cx - 100, cy));
-        target.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | second, cx - 100, cy, cx + 100, cy));
-        target.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, cx - 150, cy, cx + 150, cy));
-        target.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, cx - 300, cy, cx + 300, cy));
-        target.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | second, cx - 300, cy, cx + 300, cy));
-        target.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, cx - 300, cy));
+        target.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, cx - down, cy));
+        target.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | second, cx - down, cy, cx + down, cy));
+        target.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, cx - begin, cy, cx + begin, cy));
+        target.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, cx - end, cy, cx + end, cy));
+        target.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | second, cx - end, cy, cx + end, cy));
+        target.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, cx - end, cy));
     }
 }

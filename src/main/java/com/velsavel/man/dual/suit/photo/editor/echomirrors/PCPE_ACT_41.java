@@ -788,15 +788,6 @@ public class PCPE_ACT_41 extends Activity {
                     break;
             }
         }
-        switch (event.getAction()) {
-            case MotionEvent.ACTION_MOVE:
-                if (touchOrigin != null) {
-                    translation.x = rawX - touchOrigin.x;
-                    translation.y = rawY - touchOrigin.y;
-                    applyTranslation();
-                }
-                break;
-        }
         // Once a finger lifts after a pinch, both flags clear so the next single-finger drag can
         // pan again.
         if (isPanLocked && wasPinched && event.getActionMasked()== MotionEvent.ACTION_POINTER_UP) {

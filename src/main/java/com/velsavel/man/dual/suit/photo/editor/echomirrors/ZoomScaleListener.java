@@ -14,7 +14,12 @@ class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListene
 
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
-        activity.setPivot(detector.getFocusX(), detector.getFocusY());
+        // The focus is in window coordinates; the pivot is in the zoom layout's own, so undo where
+        // the layout's top-left corner stands in the window and its current scale.
+        int[] corner = new int[2];
+        activity.zoomLayout.getLocationInWindow(corner);
+        activity.setPivot((detector.getFocusX() - corner[0]) / activity.scale,
+                (detector.getFocusY() - corner[1]) / activity.scale);
         activity.scale = Math.max(1f, activity.scale * detector.getScaleFactor());
         activity.applyScale();
         activity.isPanLocked = true;

@@ -141,6 +141,9 @@ public class EchoMirrorTest {
         assertEquals(Color.MAGENTA, shown(R.id.img_bg).getPixel(10, 10));
         assertEquals(90, echo.cropLayout.getLayoutParams().width);
         assertEquals(60, echo.cropLayout.getLayoutParams().height);
+        idle();
+        assertEquals((echo.zoomLayout.getWidth() - 90) / 2, echo.cropLayout.getLeft());
+        assertEquals((echo.zoomLayout.getHeight() - 60) / 2, echo.cropLayout.getTop());
     }
 
     @Test
@@ -180,15 +183,38 @@ public class EchoMirrorTest {
         assertEquals(255, Color.alpha(shown(R.id.img_bg).getPixel(1, 1)));
     }
 
+    /** The screen's pixel at the middle of the view, as drawn now. */
+    private static int pixelAt(View screen, View view) {
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(shot));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return shot.getPixel(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    private void drag(View screen) {
+        screen.dispatchTouchEvent(Screens.touch(MotionEvent.ACTION_DOWN, 100, 100));
+        screen.dispatchTouchEvent(Screens.touch(MotionEvent.ACTION_MOVE, 130, 140));
+        screen.dispatchTouchEvent(Screens.touch(MotionEvent.ACTION_UP, 130, 140));
+    }
+
     @Test
-    public void pinchZoomsThenOneFingerPans() {
+    public void pinchZoomsAboutFingersThenOneFingerPansOnlyWhileZoomed() {
         View screen = echo.getWindow().getDecorView();
+        View save = echo.findViewById(R.id.imgbtn_save1);
+        int saveButton = pixelAt(screen, save);
         Screens.pinchOut(screen, 160, 200);
         assertEquals(2f, echo.zoomLayout.getScaleX(), 0.01f);
         assertEquals(echo.zoomLayout.getScaleX(), echo.zoomLayout.getScaleY(), 0f);
+        assertEquals(200 - echo.zoomLayout.getTop(), echo.zoomLayout.getPivotY(), 1f);
+        assertEquals(saveButton, pixelAt(screen, save));
         assertFalse(echo.isPanLocked);
-        screen.dispatchTouchEvent(Screens.touch(MotionEvent.ACTION_DOWN, 100, 100));
-        screen.dispatchTouchEvent(Screens.touch(MotionEvent.ACTION_MOVE, 130, 140));
+        drag(screen);
+        assertEquals(30f, echo.zoomLayout.getTranslationX(), 0f);
+        assertEquals(40f, echo.zoomLayout.getTranslationY(), 0f);
+        Screens.pinch(screen, 160, 200, 300, 250, 120);
+        assertEquals(1f, echo.zoomLayout.getScaleX(), 0f);
+        drag(screen);
         assertEquals(30f, echo.zoomLayout.getTranslationX(), 0f);
         assertEquals(40f, echo.zoomLayout.getTranslationY(), 0f);
     }
