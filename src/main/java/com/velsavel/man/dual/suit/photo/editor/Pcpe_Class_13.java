@@ -165,7 +165,7 @@ public class Pcpe_Class_13 extends Activity implements DialogHost, ColorPickCall
         textImage5.setOnClickListener(new ShowPanelBClickListener(this));
         textImage6.setOnClickListener(new TextAlignClickListener(this));
         textImage7.setOnClickListener(new SaveTextClickListener(this));
-        textDialog.findViewById(R.id.pcpe_text_color_pick).setOnClickListener(new ColorPickerClickListener(this, Color.WHITE, new TextColorPickedListener(this)));
+        textDialog.findViewById(R.id.pcpe_text_color_pick).setOnClickListener(new ColorPickerClickListener(this, Color.BLACK, new TextColorPickedListener(this)));
         textDialog.findViewById(R.id.pcpe_background_pick).setOnClickListener(new ColorPickerClickListener(this, Color.WHITE, new BackgroundColorPickedListener(this)));
         textDialog.findViewById(R.id.pcpe_shadow_pick).setOnClickListener(new ColorPickerClickListener(this, Color.BLACK, new ShadowColorPickedListener(this)));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_background_alpha)).setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));

@@ -181,7 +181,7 @@ public class PhotoEditorActivity extends Activity implements ColorPickCallback {
         LinearLayout options = textDialog.findViewById(R.id.pcpe_text_options);
 
         textInput.setOnFocusChangeListener(new TextFocusListener(this));
-        colorTab.setOnClickListener(new ColorPickerClickListener(this, Color.WHITE, new TextColorPickListener(this)));
+        colorTab.setOnClickListener(new ColorPickerClickListener(this, Color.BLACK, new TextColorPickListener(this)));
         backgroundTab.setOnClickListener(new ColorPickerClickListener(this, Color.WHITE, new BackgroundColorPickListener(this)));
         shadowTab.setOnClickListener(new ColorPickerClickListener(this, Color.BLACK, new ShadowColorPickListener(this)));
         exploreTab.setOnClickListener(new OpenExploreClickListener(this, options));

@@ -77,10 +77,11 @@ public class PhotoEditorTextTest {
     @Test
     public void pickersApplyOnOkAndChangeNothingOnCancel() {
         int rgb = Color.rgb(10, 20, 30);
+        Screens.pickUnchanged(editor.colorTab);
         Screens.pickRgb(editor.colorTab, AlertDialog.BUTTON_NEGATIVE);
         Screens.pickRgb(editor.backgroundTab, AlertDialog.BUTTON_NEGATIVE);
         Screens.pickRgb(editor.shadowTab, AlertDialog.BUTTON_NEGATIVE);
-        assertEquals(Color.WHITE, editor.textInput.getCurrentTextColor());
+        assertEquals(Color.BLACK, editor.textInput.getCurrentTextColor());
         assertEquals(0, editor.textInput.getShadowRadius(), 0f);
         Screens.pickRgb(editor.colorTab, AlertDialog.BUTTON_POSITIVE);
         Screens.pickRgb(editor.backgroundTab, AlertDialog.BUTTON_POSITIVE);
@@ -103,6 +104,7 @@ public class PhotoEditorTextTest {
         assertFalse(editor.textDialog.isShowing());
         View canvas = editor.stickerView;
         assertEquals(Color.GREEN, PhotoEditorActivity.getBitmapFromView(canvas).getPixel(canvas.getWidth() / 2 + 10, canvas.getHeight() / 2 + 10));
+        assertTrue(Screens.shows(PhotoEditorActivity.getBitmapFromView(canvas), Color.BLACK));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,6 +47,24 @@ public final class Screens {
         picker.getButton(button).performClick();
         idle();
         assertFalse(picker.isShowing());
+    }
+
+    /** Opens a colour picker from its control and presses OK without moving its bars. */
+    public static void pickUnchanged(View control) {
+        control.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Whether any pixel of the picture is of the colour, as solid text in it leaves. */
+    public static boolean shows(Bitmap picture, int colour) {
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                if (picture.getPixel(x, y) == colour) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A touch event with one pointer per (x, y) pair; the pointer index rides in the action. */

@@ -82,10 +82,12 @@ public class StickersTextDialogTest {
 
     @Test
     public void tabThreeSwatchesAndPickerSetTheTextColour() {
+        View picker = screen.textDialog.findViewById(R.id.pcpe_text_color_pick);
+        Screens.pickUnchanged(picker);
+        assertEquals(Color.BLACK, screen.textInput.getCurrentTextColor());
         tab(3, screen.textGrid2);
         screen.textGrid2.getChildAt(3).performClick();
         assertEquals(0xFFF44336, screen.textInput.getCurrentTextColor());
-        View picker = screen.textDialog.findViewById(R.id.pcpe_text_color_pick);
         Screens.pickRgb(picker, AlertDialog.BUTTON_NEGATIVE);
         assertEquals(0xFFF44336, screen.textInput.getCurrentTextColor());
         Screens.pickRgb(picker, AlertDialog.BUTTON_POSITIVE);
@@ -138,5 +140,6 @@ public class StickersTextDialogTest {
         assertFalse(screen.textDialog.isShowing());
         View canvas = screen.stickerView;
         assertEquals(Color.GREEN, PhotoEditorActivity.getBitmapFromView(canvas).getPixel(canvas.getWidth() / 2 + 10, canvas.getHeight() / 2 + 10));
+        assertTrue(Screens.shows(PhotoEditorActivity.getBitmapFromView(canvas), Color.BLACK));
     }
 }
