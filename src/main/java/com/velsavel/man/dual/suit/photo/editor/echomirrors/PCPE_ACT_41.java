@@ -574,6 +574,10 @@ public class PCPE_ACT_41 extends Activity {
             // Only entries accepted by CreationFileFilter are listed, then ordered by
             // FileDateComparator before being shown.
             fisFile = newFile.listFiles(new CreationFileFilter(this));
+            if (fisFile == null) {
+                // A folder that cannot be listed shows as having no creations.
+                fisFile = new File[0];
+            }
             Arrays.sort(fisFile, new FileDateComparator(this));
             for (int i = 0; i < fisFile.length; i++){
                 // Each item pairs the file's last-modified time, formatted with dateFormat, with

@@ -262,11 +262,16 @@ public class EchoMirrorTest {
     }
 
     @Test
-    public void creationsWithoutPicturesSaySorry() {
+    public void creationsWithoutPicturesSaySorry() throws Exception {
         echo.showCreationsDialog();
         assertEquals(View.GONE, echo.creationDialog.findViewById(R.id.pcpe_grid_creation).getVisibility());
         assertTrue(((android.widget.TextView) echo.creationDialog.findViewById(R.id.pcpe_creation_txt_item))
                 .getText().toString().startsWith("Sorry..."));
+        File unlistable = AppHelper.getCreationsFolder(echo);
+        unlistable.getParentFile().mkdirs();
+        assertTrue(unlistable.createNewFile());
+        echo.showCreationsDialog();
+        assertEquals(View.VISIBLE, echo.creationDialog.findViewById(R.id.pcpe_creation_txt_item).getVisibility());
     }
 
     @Test
