@@ -40,7 +40,7 @@ public class PhotoEditorActivity extends Activity implements ColorPickCallback {
     static final String TAG = "PhotoEditorActivity";
     private static final int REQUEST_GALLERY = 300;
     private static final int REQUEST_CAMERA = 301;
-    private static final int[] TOOL_OPTIONS = {R.id.pcpe_tool_a, R.id.pcpe_tool_b, R.id.pcpe_tool_c,
+    private static final int[] SUIT_SET_BUTTONS = {R.id.pcpe_tool_a, R.id.pcpe_tool_b, R.id.pcpe_tool_c,
             R.id.pcpe_tool_d, R.id.pcpe_tool_e, R.id.pcpe_tool_f, R.id.pcpe_tool_g, R.id.pcpe_tool_h};
     private static final int[] LANDSCAPES = {R.id.pcpe_landscape_1, R.id.pcpe_landscape_2,
             R.id.pcpe_landscape_3, R.id.pcpe_landscape_4, R.id.pcpe_landscape_5, R.id.pcpe_landscape_6,
@@ -88,16 +88,16 @@ public class PhotoEditorActivity extends Activity implements ColorPickCallback {
         panelController = new PanelController(this);
 
         findViewById(R.id.pcpe_btn_back).setOnClickListener(new FinishClickListener(this));
-        findViewById(R.id.pcpe_btn_gallery).setOnClickListener(new ActionIClickListener(this));
-        findViewById(R.id.pcpe_btn_camera).setOnClickListener(new ActionJClickListener(this));
-        findViewById(R.id.pcpe_btn_text).setOnClickListener(new ActionCClickListener(this));
-        findViewById(R.id.pcpe_btn_clear).setOnClickListener(new ActionKClickListener(this));
-        findViewById(R.id.pcpe_btn_save).setOnClickListener(new ActionLClickListener(this));
-        View.OnClickListener[] tools = {new ToolOptionAClickListener(this), new ToolOptionBClickListener(this),
-                new ToolOptionCClickListener(this), new ToolOptionDClickListener(this), new ToolOptionEClickListener(this),
-                new ToolOptionFClickListener(this), new ToolOptionGClickListener(this), new ToolOptionHClickListener(this)};
-        for (int i = 0; i < tools.length; i++) {
-            findViewById(TOOL_OPTIONS[i]).setOnClickListener(tools[i]);
+        findViewById(R.id.pcpe_btn_gallery).setOnClickListener(new OpenGalleryClickListener(this));
+        findViewById(R.id.pcpe_btn_camera).setOnClickListener(new OpenCameraClickListener(this));
+        findViewById(R.id.pcpe_btn_text).setOnClickListener(new OpenTextDialogClickListener(this));
+        findViewById(R.id.pcpe_btn_clear).setOnClickListener(new ShowClearDialogClickListener(this));
+        findViewById(R.id.pcpe_btn_save).setOnClickListener(new SaveImageClickListener(this));
+        View.OnClickListener[] suitSets = {new FirstSuitSetClickListener(this), new SecondSuitSetClickListener(this),
+                new ThirdSuitSetClickListener(this), new FourthSuitSetClickListener(this), new FifthSuitSetClickListener(this),
+                new SixthSuitSetClickListener(this), new SeventhSuitSetClickListener(this), new EighthSuitSetClickListener(this)};
+        for (int i = 0; i < suitSets.length; i++) {
+            findViewById(SUIT_SET_BUTTONS[i]).setOnClickListener(suitSets[i]);
         }
         View.OnClickListener[] landscapes = {new LandscapeImage1ClickListener(this), new LandscapeImage2ClickListener(this),
                 new LandscapeImage3ClickListener(this), new LandscapeImage4ClickListener(this), new LandscapeImage5ClickListener(this),

@@ -4,20 +4,20 @@ import android.view.View;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 
 /**
- * Shows the third panel set. The letter C maps to THIRD_SET in the A to H ordering.
+ * Shows the eighth set of suits in the side panel.
  */
-class ToolOptionCClickListener implements View.OnClickListener {
+class EighthSuitSetClickListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
     
 
-    ToolOptionCClickListener(PhotoEditorActivity activity) {
+    EighthSuitSetClickListener(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.panelController.showPanel(PanelType.THIRD_SET);
+        activity.panelController.showPanel(PanelType.EIGHTH_SET);
     }
 
 }

@@ -4,20 +4,20 @@ import android.view.View;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 
 /**
- * Shows the eighth panel set. The letters A to H map in order to the sets FIRST to EIGHTH.
+ * Shows the sixth set of suits in the side panel.
  */
-class ToolOptionHClickListener implements View.OnClickListener {
+class SixthSuitSetClickListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
     
 
-    ToolOptionHClickListener(PhotoEditorActivity activity) {
+    SixthSuitSetClickListener(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.panelController.showPanel(PanelType.EIGHTH_SET);
+        activity.panelController.showPanel(PanelType.SIXTH_SET);
     }
 
 }

@@ -4,20 +4,20 @@ import android.view.View;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 
 /**
- * Shows the first panel set. The letter A maps to FIRST_SET in the A to H ordering.
+ * Shows the fourth set of suits in the side panel.
  */
-class ToolOptionAClickListener implements View.OnClickListener {
+class FourthSuitSetClickListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
     
 
-    ToolOptionAClickListener(PhotoEditorActivity activity) {
+    FourthSuitSetClickListener(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.panelController.showPanel(PanelType.FIRST_SET);
+        activity.panelController.showPanel(PanelType.FOURTH_SET);
     }
 
 }

@@ -4,20 +4,20 @@ import android.view.View;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 
 /**
- * Shows the fourth panel set. The letter D maps to FOURTH_SET in the A to H ordering.
+ * Shows the fifth set of suits in the side panel.
  */
-class ToolOptionDClickListener implements View.OnClickListener {
+class FifthSuitSetClickListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
     
 
-    ToolOptionDClickListener(PhotoEditorActivity activity) {
+    FifthSuitSetClickListener(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.panelController.showPanel(PanelType.FOURTH_SET);
+        activity.panelController.showPanel(PanelType.FIFTH_SET);
     }
 
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Asks through the activity whether to clear the canvas when tapped.
  */
-class ActionKClickListener implements View.OnClickListener {
+class ShowClearDialogClickListener implements View.OnClickListener {
     final PhotoEditorActivity activity;
 
-    ActionKClickListener(PhotoEditorActivity activity) {
+    ShowClearDialogClickListener(PhotoEditorActivity activity) {
         this.activity = activity;
     }
 

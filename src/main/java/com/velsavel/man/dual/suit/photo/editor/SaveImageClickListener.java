@@ -3,20 +3,20 @@ package com.velsavel.man.dual.suit.photo.editor;
 import android.view.View;
 
 /**
- * Opens the gallery through the activity when tapped.
+ * Saves the current image through the activity when tapped.
  */
-class ActionIClickListener implements View.OnClickListener {
+class SaveImageClickListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
     
 
-    ActionIClickListener(PhotoEditorActivity activity) {
+    SaveImageClickListener(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.openGallery();
+        activity.saveImage();
     }
 
 }

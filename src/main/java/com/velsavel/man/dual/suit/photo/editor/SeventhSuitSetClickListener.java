@@ -4,20 +4,20 @@ import android.view.View;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 
 /**
- * Shows the sixth panel set. The letter F maps to SIXTH_SET in the A to H ordering.
+ * Shows the seventh set of suits in the side panel.
  */
-class ToolOptionFClickListener implements View.OnClickListener {
+class SeventhSuitSetClickListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
     
 
-    ToolOptionFClickListener(PhotoEditorActivity activity) {
+    SeventhSuitSetClickListener(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.panelController.showPanel(PanelType.SIXTH_SET);
+        activity.panelController.showPanel(PanelType.SEVENTH_SET);
     }
 
 }

@@ -3,20 +3,20 @@ package com.velsavel.man.dual.suit.photo.editor;
 import android.view.View;
 
 /**
- * Saves the current image through the activity when tapped.
+ * Opens the gallery through the activity when tapped.
  */
-class ActionLClickListener implements View.OnClickListener {
+class OpenGalleryClickListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
     
 
-    ActionLClickListener(PhotoEditorActivity activity) {
+    OpenGalleryClickListener(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.saveImage();
+        activity.openGallery();
     }
 
 }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Opens the text entry dialog through the activity when tapped.
  */
-class ActionCClickListener implements View.OnClickListener {
+class OpenTextDialogClickListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
     
 
-    ActionCClickListener(PhotoEditorActivity activity) {
+    OpenTextDialogClickListener(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 

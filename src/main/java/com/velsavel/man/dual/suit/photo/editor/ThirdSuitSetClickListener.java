@@ -4,20 +4,20 @@ import android.view.View;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 
 /**
- * Shows the seventh panel set. The letter G maps to SEVENTH_SET in the A to H ordering.
+ * Shows the third set of suits in the side panel.
  */
-class ToolOptionGClickListener implements View.OnClickListener {
+class ThirdSuitSetClickListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
     
 
-    ToolOptionGClickListener(PhotoEditorActivity activity) {
+    ThirdSuitSetClickListener(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.panelController.showPanel(PanelType.SEVENTH_SET);
+        activity.panelController.showPanel(PanelType.THIRD_SET);
     }
 
 }

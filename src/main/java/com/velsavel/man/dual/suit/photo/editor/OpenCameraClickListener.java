@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Starts the camera through the activity when tapped.
  */
-class ActionJClickListener implements View.OnClickListener {
+class OpenCameraClickListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
     
 
-    ActionJClickListener(PhotoEditorActivity activity) {
+    OpenCameraClickListener(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 

@@ -4,20 +4,20 @@ import android.view.View;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 
 /**
- * Shows the fifth panel set. The letter E maps to FIFTH_SET in the A to H ordering.
+ * Shows the second set of suits in the side panel.
  */
-class ToolOptionEClickListener implements View.OnClickListener {
+class SecondSuitSetClickListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
     
 
-    ToolOptionEClickListener(PhotoEditorActivity activity) {
+    SecondSuitSetClickListener(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.panelController.showPanel(PanelType.FIFTH_SET);
+        activity.panelController.showPanel(PanelType.SECOND_SET);
     }
 
 }

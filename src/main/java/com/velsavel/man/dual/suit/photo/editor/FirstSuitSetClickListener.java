@@ -4,20 +4,20 @@ import android.view.View;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 
 /**
- * Shows the second panel set. The letter B maps to SECOND_SET in the A to H ordering.
+ * Shows the first set of suits in the side panel.
  */
-class ToolOptionBClickListener implements View.OnClickListener {
+class FirstSuitSetClickListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
     
 
-    ToolOptionBClickListener(PhotoEditorActivity activity) {
+    FirstSuitSetClickListener(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.panelController.showPanel(PanelType.SECOND_SET);
+        activity.panelController.showPanel(PanelType.FIRST_SET);
     }
 
 }
