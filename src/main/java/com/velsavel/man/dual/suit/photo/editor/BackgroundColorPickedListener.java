@@ -13,7 +13,7 @@ class BackgroundColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaList
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored so BackgroundColorSeekListener can reapply it with a new alpha. This call uses
         // the picked alpha as is.
-        this.owner.textColor = color;
+        this.owner.textBackgroundColor = color;
         this.owner.textInput.setBackgroundColor(color);
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * owner.textColor holds the colour last picked for the background, so this bar changes only its
- * transparency. For example, 0xFF3366CC at progress 128 gives 0x803366CC.
+ * owner.textBackgroundColor holds the colour last picked for the background, so this bar changes
+ * only its transparency. For example, 0xFF3366CC at progress 128 gives 0x803366CC.
  */
 class BackgroundColorSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Pcpe_Class_13 owner;
@@ -17,7 +17,7 @@ class BackgroundColorSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The seek bar progress is used as the alpha of the chosen background color
-        this.owner.textInput.setBackgroundColor(Color.argb(progress, Color.red(this.owner.textColor), Color.green(this.owner.textColor), Color.blue(this.owner.textColor)));
+        this.owner.textInput.setBackgroundColor(Color.argb(progress, Color.red(this.owner.textBackgroundColor), Color.green(this.owner.textBackgroundColor), Color.blue(this.owner.textBackgroundColor)));
     }
 
     @Override

@@ -65,12 +65,12 @@ public class Pcpe_Class_13 extends Activity implements DialogHost, ColorPickCall
     /** The text alignment: 1 centre, 2 left, 3 right. */
     int editMode;
     /** The text's background colour, kept for its opacity bar. */
-    int textColor;
+    int textBackgroundColor;
     int shadowColor;
-    ExploreAdapter shadowHelper;
-    OtherExploreAdapter okText;
-    ThumbnailAdapterC fontHelper;
-    ThumbnailAdapterD opacityHelper;
+    ExploreAdapter backgroundSwatchAdapter;
+    OtherExploreAdapter shadowSwatchAdapter;
+    ThumbnailAdapterC textColorSwatchAdapter;
+    ThumbnailAdapterD fontAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,14 +81,15 @@ public class Pcpe_Class_13 extends Activity implements DialogHost, ColorPickCall
         stickerView.setOnStickerEventListener(new EditorStickerListener(this));
         stickerAdapter = new StickerAdapter(this, PanelType.firstStickerSet);
         ((GridView) findViewById(R.id.pcpe_sticker_grid)).setAdapter(stickerAdapter);
-        View.OnClickListener[] sets = {new PanelSelectB(this), new PanelSelectC(this), new PanelSelectD(this),
-                new PanelSelectE(this), new PanelSelectF(this), new PanelSelectG(this)};
+        View.OnClickListener[] sets = {new FirstStickerSetClickListener(this), new SecondStickerSetClickListener(this),
+                new ThirdStickerSetClickListener(this), new FourthStickerSetClickListener(this),
+                new FifthStickerSetClickListener(this), new SixthStickerSetClickListener(this)};
         for (int i = 0; i < sets.length; i++) {
             findViewById(SET_BUTTONS[i]).setOnClickListener(sets[i]);
         }
         findViewById(R.id.pcpe_btn_stickers).setOnClickListener(new ShowStickerAddClickListener(this));
         findViewById(R.id.pcpe_btn_text).setOnClickListener(new ShowTextDialogClickListener(this));
-        findViewById(R.id.pcpe_btn_creations).setOnClickListener(new DelegateClickListener(this));
+        findViewById(R.id.pcpe_btn_creations).setOnClickListener(new ShowCreationsClickListener(this));
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -154,15 +155,15 @@ public class Pcpe_Class_13 extends Activity implements DialogHost, ColorPickCall
         linkLayout1 = textDialog.findViewById(R.id.linkLayout1);
         linkLayout2 = textDialog.findViewById(R.id.linkLayout2);
         editMode = 1;
-        textColor = Color.TRANSPARENT;
+        textBackgroundColor = Color.TRANSPARENT;
         shadowColor = Color.BLACK;
 
         textInput.setOnFocusChangeListener(new EditTextFocusListener(this));
         textImage1.setOnClickListener(new ToggleKeyboardClickListener(this));
-        textImage2.setOnClickListener(new ShowPanelCClickListener(this));
-        textImage3.setOnClickListener(new ShowPanelDClickListener(this));
-        textImage4.setOnClickListener(new ShowPanelAClickListener(this));
-        textImage5.setOnClickListener(new ShowPanelBClickListener(this));
+        textImage2.setOnClickListener(new ShowFontsClickListener(this));
+        textImage3.setOnClickListener(new ShowTextColorSwatchesClickListener(this));
+        textImage4.setOnClickListener(new ShowBackgroundSwatchesClickListener(this));
+        textImage5.setOnClickListener(new ShowShadowSwatchesClickListener(this));
         textImage6.setOnClickListener(new TextAlignClickListener(this));
         textImage7.setOnClickListener(new SaveTextClickListener(this));
         textDialog.findViewById(R.id.pcpe_text_color_pick).setOnClickListener(new ColorPickerClickListener(this, Color.BLACK, new TextColorPickedListener(this)));
@@ -181,7 +182,7 @@ public class Pcpe_Class_13 extends Activity implements DialogHost, ColorPickCall
 
     @Override
     public void onTextBackgroundColorPicked(int color) {
-        textColor = color;
+        textBackgroundColor = color;
         textInput.setBackgroundColor(color);
     }
 

@@ -7,10 +7,10 @@ import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 /**
  * Click handler that switches the owner's sticker adapter to the second sticker set.
  */
-class PanelSelectC implements View.OnClickListener {
+class SecondStickerSetClickListener implements View.OnClickListener {
     final Pcpe_Class_13 owner;
 
-    PanelSelectC(Pcpe_Class_13 activity) {
+    SecondStickerSetClickListener(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 

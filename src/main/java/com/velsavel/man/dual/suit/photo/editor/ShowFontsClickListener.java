@@ -8,10 +8,10 @@ import com.velsavel.man.dual.suit.photo.editor.morefunction.ThumbnailAdapterD;
  * Selects the textImage2 tab and shows textGrid1 alone, hiding both link layouts along with the
  * other grids.
  */
-class ShowPanelCClickListener implements View.OnClickListener {
+class ShowFontsClickListener implements View.OnClickListener {
     final Pcpe_Class_13 owner;
 
-    ShowPanelCClickListener(Pcpe_Class_13 activity) {
+    ShowFontsClickListener(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 
@@ -33,7 +33,7 @@ class ShowPanelCClickListener implements View.OnClickListener {
         this.owner.linkLayout2.setVisibility(View.GONE);
         // Unlike the other panels, this adapter lists owner.fontFiles with the explore_14 layout.
         // It is rebuilt on every click.
-        this.owner.opacityHelper = new ThumbnailAdapterD(this.owner, R.layout.pcpe_file_asd_explore_14, this.owner.fontFiles, this.owner);
-        this.owner.textGrid1.setAdapter(this.owner.opacityHelper);
+        this.owner.fontAdapter = new ThumbnailAdapterD(this.owner, R.layout.pcpe_file_asd_explore_14, this.owner.fontFiles, this.owner);
+        this.owner.textGrid1.setAdapter(this.owner.fontAdapter);
     }
 }

@@ -7,10 +7,10 @@ import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 /**
  * Click handler that switches the owner's sticker adapter to the first sticker set.
  */
-class PanelSelectB implements View.OnClickListener {
+class FirstStickerSetClickListener implements View.OnClickListener {
     final Pcpe_Class_13 owner;
 
-    PanelSelectB(Pcpe_Class_13 activity) {
+    FirstStickerSetClickListener(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 

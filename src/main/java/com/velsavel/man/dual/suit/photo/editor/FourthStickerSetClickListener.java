@@ -7,10 +7,10 @@ import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 /**
  * Click handler that switches the owner's sticker adapter to the fourth sticker set.
  */
-class PanelSelectE implements View.OnClickListener {
+class FourthStickerSetClickListener implements View.OnClickListener {
     final Pcpe_Class_13 owner;
 
-    PanelSelectE(Pcpe_Class_13 activity) {
+    FourthStickerSetClickListener(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 

@@ -7,10 +7,10 @@ import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 /**
  * Click handler that switches the owner's sticker adapter to the third sticker set.
  */
-class PanelSelectD implements View.OnClickListener {
+class ThirdStickerSetClickListener implements View.OnClickListener {
     final Pcpe_Class_13 owner;
 
-    PanelSelectD(Pcpe_Class_13 activity) {
+    ThirdStickerSetClickListener(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 

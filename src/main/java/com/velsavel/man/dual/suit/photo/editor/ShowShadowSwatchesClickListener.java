@@ -9,10 +9,10 @@ import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
  * Selects the textImage5 tab and shows textGrid4 with linkLayout2. The other grids and link layout
  * are hidden, so only one panel shows at a time.
  */
-class ShowPanelBClickListener implements View.OnClickListener {
+class ShowShadowSwatchesClickListener implements View.OnClickListener {
     final Pcpe_Class_13 owner;
 
-    ShowPanelBClickListener(Pcpe_Class_13 activity) {
+    ShowShadowSwatchesClickListener(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 
@@ -32,9 +32,9 @@ class ShowPanelBClickListener implements View.OnClickListener {
         this.owner.textGrid4.setVisibility(View.VISIBLE);
         this.owner.linkLayout1.setVisibility(View.GONE);
         this.owner.linkLayout2.setVisibility(View.VISIBLE);
-        // A new OtherExploreAdapter replaces okText on every click. It uses the same grid items
-        // and layout as ShowPanelAClickListener.
-        this.owner.okText = new OtherExploreAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.EXPLORE_ITEMS, this.owner);
-        this.owner.textGrid4.setAdapter(this.owner.okText);
+        // A new OtherExploreAdapter replaces shadowSwatchAdapter on every click. It uses the same
+        // grid items and layout as ShowBackgroundSwatchesClickListener.
+        this.owner.shadowSwatchAdapter = new OtherExploreAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.EXPLORE_ITEMS, this.owner);
+        this.owner.textGrid4.setAdapter(this.owner.shadowSwatchAdapter);
     }
 }

@@ -9,10 +9,10 @@ import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
  * Selects the textImage4 tab and shows textGrid3 with linkLayout1. Every other grid and link
  * layout is hidden, so only one panel shows at a time.
  */
-class ShowPanelAClickListener implements View.OnClickListener {
+class ShowBackgroundSwatchesClickListener implements View.OnClickListener {
     final Pcpe_Class_13 owner;
 
-    ShowPanelAClickListener(Pcpe_Class_13 activity) {
+    ShowBackgroundSwatchesClickListener(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 
@@ -32,9 +32,9 @@ class ShowPanelAClickListener implements View.OnClickListener {
         this.owner.textGrid4.setVisibility(View.GONE);
         this.owner.linkLayout1.setVisibility(View.VISIBLE);
         this.owner.linkLayout2.setVisibility(View.GONE);
-        // A new ExploreAdapter replaces shadowHelper on every click, and the owner is passed as
-        // both context and callback.
-        this.owner.shadowHelper = new ExploreAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.EXPLORE_ITEMS, this.owner);
-        this.owner.textGrid3.setAdapter(this.owner.shadowHelper);
+        // A new ExploreAdapter replaces backgroundSwatchAdapter on every click, and the owner is
+        // passed as both context and callback.
+        this.owner.backgroundSwatchAdapter = new ExploreAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.EXPLORE_ITEMS, this.owner);
+        this.owner.textGrid3.setAdapter(this.owner.backgroundSwatchAdapter);
     }
 }

@@ -7,10 +7,10 @@ import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 /**
  * Click handler that switches the owner's sticker adapter to the fifth sticker set.
  */
-class PanelSelectF implements View.OnClickListener {
+class FifthStickerSetClickListener implements View.OnClickListener {
     final Pcpe_Class_13 owner;
 
-    PanelSelectF(Pcpe_Class_13 activity) {
+    FifthStickerSetClickListener(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 

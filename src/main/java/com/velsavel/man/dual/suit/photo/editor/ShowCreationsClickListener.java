@@ -2,10 +2,10 @@ package com.velsavel.man.dual.suit.photo.editor;
 
 import android.view.View;
 
-class DelegateClickListener implements View.OnClickListener {
+class ShowCreationsClickListener implements View.OnClickListener {
     final Pcpe_Class_13 owner;
 
-    DelegateClickListener(Pcpe_Class_13 activity) {
+    ShowCreationsClickListener(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 

@@ -7,10 +7,10 @@ import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 /**
  * Click handler that switches the owner's sticker adapter to the sixth sticker set.
  */
-class PanelSelectG implements View.OnClickListener {
+class SixthStickerSetClickListener implements View.OnClickListener {
     final Pcpe_Class_13 owner;
 
-    PanelSelectG(Pcpe_Class_13 activity) {
+    SixthStickerSetClickListener(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 

@@ -8,10 +8,10 @@ import com.velsavel.man.dual.suit.photo.editor.morefunction.ThumbnailAdapterC;
 /**
  * Selects the textImage3 tab and shows textGrid2 alone, with both link layouts hidden.
  */
-class ShowPanelDClickListener implements View.OnClickListener {
+class ShowTextColorSwatchesClickListener implements View.OnClickListener {
     final Pcpe_Class_13 owner;
 
-    ShowPanelDClickListener(Pcpe_Class_13 activity) {
+    ShowTextColorSwatchesClickListener(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 
@@ -31,9 +31,9 @@ class ShowPanelDClickListener implements View.OnClickListener {
         this.owner.textGrid4.setVisibility(View.GONE);
         this.owner.linkLayout1.setVisibility(View.GONE);
         this.owner.linkLayout2.setVisibility(View.GONE);
-        // A new ThumbnailAdapterC replaces fontHelper on every click. It is fed from the shared
-        // PanelType.EXPLORE_ITEMS list.
-        this.owner.fontHelper = new ThumbnailAdapterC(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.EXPLORE_ITEMS, this.owner);
-        this.owner.textGrid2.setAdapter(this.owner.fontHelper);
+        // A new ThumbnailAdapterC replaces textColorSwatchAdapter on every click. It is fed from the
+        // shared PanelType.EXPLORE_ITEMS list.
+        this.owner.textColorSwatchAdapter = new ThumbnailAdapterC(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.EXPLORE_ITEMS, this.owner);
+        this.owner.textGrid2.setAdapter(this.owner.textColorSwatchAdapter);
     }
 }
