@@ -26,8 +26,8 @@ class ConfirmTextClickListener implements View.OnClickListener {
             activity.colorTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
             activity.backgroundTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
             activity.shadowTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
-            activity.exploreTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
-            activity.otherExploreTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+            activity.backgroundSwatchTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+            activity.shadowSwatchTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
             activity.styleTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
             // Every tab is reset to the plain background and only the done tab is highlighted.
             activity.doneTab.setBackgroundResource(R.color.pcpe_back_pintpaint);

@@ -23,13 +23,13 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velsavel.man.dual.suit.photo.editor.echomirrors.CreationFileFilter;
 import com.velsavel.man.dual.suit.photo.editor.echomirrors.FileDateComparator;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.ColorPickCallback;
-import com.velsavel.man.dual.suit.photo.editor.morefunction.ExploreAdapter;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.BackgroundSwatchAdapter;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.FontPickCallback;
-import com.velsavel.man.dual.suit.photo.editor.morefunction.OtherExploreAdapter;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.ShadowSwatchAdapter;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.StickerView;
-import com.velsavel.man.dual.suit.photo.editor.morefunction.ThumbnailAdapterC;
-import com.velsavel.man.dual.suit.photo.editor.morefunction.ThumbnailAdapterD;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.TextColorSwatchAdapter;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.FontAdapter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -67,10 +67,10 @@ public class Pcpe_Class_13 extends Activity implements DialogHost, ColorPickCall
     /** The text's background colour, kept for its opacity bar. */
     int textBackgroundColor;
     int shadowColor;
-    ExploreAdapter backgroundSwatchAdapter;
-    OtherExploreAdapter shadowSwatchAdapter;
-    ThumbnailAdapterC textColorSwatchAdapter;
-    ThumbnailAdapterD fontAdapter;
+    BackgroundSwatchAdapter backgroundSwatchAdapter;
+    ShadowSwatchAdapter shadowSwatchAdapter;
+    TextColorSwatchAdapter textColorSwatchAdapter;
+    FontAdapter fontAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -24,8 +24,8 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.ColorPickCallback;
-import com.velsavel.man.dual.suit.photo.editor.morefunction.ExploreAdapter;
-import com.velsavel.man.dual.suit.photo.editor.morefunction.OtherExploreAdapter;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.BackgroundSwatchAdapter;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.ShadowSwatchAdapter;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.StickerView;
 
 import java.io.File;
@@ -65,11 +65,11 @@ public class PhotoEditorActivity extends Activity implements ColorPickCallback {
     EditText textInput;
     int textBackgroundColor;
     int textShadowColor;
-    TextView colorTab, backgroundTab, shadowTab, exploreTab, otherExploreTab, styleTab, doneTab;
-    View colorOptionsLayout, shadowOptionsLayout, exploreHeader, otherExploreHeader;
-    GridView exploreList, otherExploreList;
-    ExploreAdapter exploreAdapter;
-    OtherExploreAdapter otherExploreAdapter;
+    TextView colorTab, backgroundTab, shadowTab, backgroundSwatchTab, shadowSwatchTab, styleTab, doneTab;
+    View colorOptionsLayout, shadowOptionsLayout, backgroundSwatchHeader, shadowSwatchHeader;
+    GridView backgroundSwatchList, shadowSwatchList;
+    BackgroundSwatchAdapter backgroundSwatchAdapter;
+    ShadowSwatchAdapter shadowSwatchAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,24 +168,24 @@ public class PhotoEditorActivity extends Activity implements ColorPickCallback {
         colorTab = textDialog.findViewById(R.id.pcpe_tab_color);
         backgroundTab = textDialog.findViewById(R.id.pcpe_tab_background);
         shadowTab = textDialog.findViewById(R.id.pcpe_tab_shadow);
-        exploreTab = textDialog.findViewById(R.id.pcpe_tab_explore);
-        otherExploreTab = textDialog.findViewById(R.id.pcpe_tab_other_explore);
+        backgroundSwatchTab = textDialog.findViewById(R.id.pcpe_tab_explore);
+        shadowSwatchTab = textDialog.findViewById(R.id.pcpe_tab_other_explore);
         styleTab = textDialog.findViewById(R.id.pcpe_tab_style);
         doneTab = textDialog.findViewById(R.id.pcpe_tab_done);
         colorOptionsLayout = textDialog.findViewById(R.id.pcpe_color_options);
         shadowOptionsLayout = textDialog.findViewById(R.id.pcpe_shadow_options);
-        exploreHeader = textDialog.findViewById(R.id.pcpe_explore_header);
-        otherExploreHeader = textDialog.findViewById(R.id.pcpe_other_explore_header);
-        exploreList = textDialog.findViewById(R.id.pcpe_explore_list);
-        otherExploreList = textDialog.findViewById(R.id.pcpe_other_explore_list);
+        backgroundSwatchHeader = textDialog.findViewById(R.id.pcpe_explore_header);
+        shadowSwatchHeader = textDialog.findViewById(R.id.pcpe_other_explore_header);
+        backgroundSwatchList = textDialog.findViewById(R.id.pcpe_explore_list);
+        shadowSwatchList = textDialog.findViewById(R.id.pcpe_other_explore_list);
         LinearLayout options = textDialog.findViewById(R.id.pcpe_text_options);
 
         textInput.setOnFocusChangeListener(new TextFocusListener(this));
         colorTab.setOnClickListener(new ColorPickerClickListener(this, Color.BLACK, new TextColorPickListener(this)));
         backgroundTab.setOnClickListener(new ColorPickerClickListener(this, Color.WHITE, new BackgroundColorPickListener(this)));
         shadowTab.setOnClickListener(new ColorPickerClickListener(this, Color.BLACK, new ShadowColorPickListener(this)));
-        exploreTab.setOnClickListener(new OpenExploreClickListener(this, options));
-        otherExploreTab.setOnClickListener(new OpenOtherExploreClickListener(this, options));
+        backgroundSwatchTab.setOnClickListener(new OpenBackgroundSwatchesClickListener(this, options));
+        shadowSwatchTab.setOnClickListener(new OpenShadowSwatchesClickListener(this, options));
         styleTab.setOnClickListener(new ShowTextStyleClickListener(this));
         doneTab.setOnClickListener(new ConfirmTextClickListener(this));
         textDialog.findViewById(R.id.pcpe_text_close).setOnClickListener(new DialogDismissClickListener(this, textDialog));

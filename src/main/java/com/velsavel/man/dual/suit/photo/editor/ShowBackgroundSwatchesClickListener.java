@@ -2,7 +2,7 @@ package com.velsavel.man.dual.suit.photo.editor;
 
 import android.view.View;
 
-import com.velsavel.man.dual.suit.photo.editor.morefunction.ExploreAdapter;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.BackgroundSwatchAdapter;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 
 /**
@@ -32,9 +32,9 @@ class ShowBackgroundSwatchesClickListener implements View.OnClickListener {
         this.owner.textGrid4.setVisibility(View.GONE);
         this.owner.linkLayout1.setVisibility(View.VISIBLE);
         this.owner.linkLayout2.setVisibility(View.GONE);
-        // A new ExploreAdapter replaces backgroundSwatchAdapter on every click, and the owner is
+        // A new BackgroundSwatchAdapter replaces backgroundSwatchAdapter on every click, and the owner is
         // passed as both context and callback.
-        this.owner.backgroundSwatchAdapter = new ExploreAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.EXPLORE_ITEMS, this.owner);
+        this.owner.backgroundSwatchAdapter = new BackgroundSwatchAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.SWATCH_COLORS, this.owner);
         this.owner.textGrid3.setAdapter(this.owner.backgroundSwatchAdapter);
     }
 }

@@ -2,7 +2,7 @@ package com.velsavel.man.dual.suit.photo.editor;
 
 import android.view.View;
 
-import com.velsavel.man.dual.suit.photo.editor.morefunction.ThumbnailAdapterD;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.FontAdapter;
 
 /**
  * Selects the textImage2 tab and shows textGrid1 alone, hiding both link layouts along with the
@@ -31,9 +31,9 @@ class ShowFontsClickListener implements View.OnClickListener {
         this.owner.textGrid4.setVisibility(View.GONE);
         this.owner.linkLayout1.setVisibility(View.GONE);
         this.owner.linkLayout2.setVisibility(View.GONE);
-        // Unlike the other panels, this adapter lists owner.fontFiles with the explore_14 layout.
+        // Unlike the other panels, this adapter lists owner.fontFiles with the pcpe_file_asd_explore_14 layout.
         // It is rebuilt on every click.
-        this.owner.fontAdapter = new ThumbnailAdapterD(this.owner, R.layout.pcpe_file_asd_explore_14, this.owner.fontFiles, this.owner);
+        this.owner.fontAdapter = new FontAdapter(this.owner, R.layout.pcpe_file_asd_explore_14, this.owner.fontFiles, this.owner);
         this.owner.textGrid1.setAdapter(this.owner.fontAdapter);
     }
 }

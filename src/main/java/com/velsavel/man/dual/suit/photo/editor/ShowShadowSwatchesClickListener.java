@@ -2,7 +2,7 @@ package com.velsavel.man.dual.suit.photo.editor;
 
 import android.view.View;
 
-import com.velsavel.man.dual.suit.photo.editor.morefunction.OtherExploreAdapter;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.ShadowSwatchAdapter;
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
 
 /**
@@ -32,9 +32,9 @@ class ShowShadowSwatchesClickListener implements View.OnClickListener {
         this.owner.textGrid4.setVisibility(View.VISIBLE);
         this.owner.linkLayout1.setVisibility(View.GONE);
         this.owner.linkLayout2.setVisibility(View.VISIBLE);
-        // A new OtherExploreAdapter replaces shadowSwatchAdapter on every click. It uses the same
+        // A new ShadowSwatchAdapter replaces shadowSwatchAdapter on every click. It uses the same
         // grid items and layout as ShowBackgroundSwatchesClickListener.
-        this.owner.shadowSwatchAdapter = new OtherExploreAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.EXPLORE_ITEMS, this.owner);
+        this.owner.shadowSwatchAdapter = new ShadowSwatchAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.SWATCH_COLORS, this.owner);
         this.owner.textGrid4.setAdapter(this.owner.shadowSwatchAdapter);
     }
 }

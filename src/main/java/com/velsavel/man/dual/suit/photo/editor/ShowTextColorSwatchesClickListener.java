@@ -3,7 +3,7 @@ package com.velsavel.man.dual.suit.photo.editor;
 import android.view.View;
 
 import com.velsavel.man.dual.suit.photo.editor.morefunction.PanelType;
-import com.velsavel.man.dual.suit.photo.editor.morefunction.ThumbnailAdapterC;
+import com.velsavel.man.dual.suit.photo.editor.morefunction.TextColorSwatchAdapter;
 
 /**
  * Selects the textImage3 tab and shows textGrid2 alone, with both link layouts hidden.
@@ -31,9 +31,9 @@ class ShowTextColorSwatchesClickListener implements View.OnClickListener {
         this.owner.textGrid4.setVisibility(View.GONE);
         this.owner.linkLayout1.setVisibility(View.GONE);
         this.owner.linkLayout2.setVisibility(View.GONE);
-        // A new ThumbnailAdapterC replaces textColorSwatchAdapter on every click. It is fed from the
-        // shared PanelType.EXPLORE_ITEMS list.
-        this.owner.textColorSwatchAdapter = new ThumbnailAdapterC(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.EXPLORE_ITEMS, this.owner);
+        // A new TextColorSwatchAdapter replaces textColorSwatchAdapter on every click. It is fed from the
+        // shared PanelType.SWATCH_COLORS list.
+        this.owner.textColorSwatchAdapter = new TextColorSwatchAdapter(this.owner, R.layout.pcpe_file_asd_explore_16, PanelType.SWATCH_COLORS, this.owner);
         this.owner.textGrid2.setAdapter(this.owner.textColorSwatchAdapter);
     }
 }

@@ -15,14 +15,14 @@ class ShowTextStyleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.exploreTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
-        activity.otherExploreTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        activity.backgroundSwatchTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
+        activity.shadowSwatchTab.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         activity.styleTab.setBackgroundResource(R.color.pcpe_back_pintpaint);
         activity.colorOptionsLayout.setVisibility(View.VISIBLE);
         activity.shadowOptionsLayout.setVisibility(View.VISIBLE);
-        activity.exploreList.setVisibility(View.GONE);
-        activity.otherExploreList.setVisibility(View.GONE);
-        activity.exploreHeader.setVisibility(View.GONE);
-        activity.otherExploreHeader.setVisibility(View.GONE);
+        activity.backgroundSwatchList.setVisibility(View.GONE);
+        activity.shadowSwatchList.setVisibility(View.GONE);
+        activity.backgroundSwatchHeader.setVisibility(View.GONE);
+        activity.shadowSwatchHeader.setVisibility(View.GONE);
     }
 }

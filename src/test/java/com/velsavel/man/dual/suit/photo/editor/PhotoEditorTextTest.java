@@ -43,7 +43,7 @@ public class PhotoEditorTextTest {
         tab.performClick();
         idle();
         for (TextView other : new TextView[] {editor.colorTab, editor.backgroundTab, editor.shadowTab,
-                editor.exploreTab, editor.otherExploreTab, editor.styleTab, editor.doneTab}) {
+                editor.backgroundSwatchTab, editor.shadowSwatchTab, editor.styleTab, editor.doneTab}) {
             assertEquals(other == tab ? HIGHLIGHT : 0xFFBBBBBB, colorOf(other));
         }
         assertEquals(View.GONE, editor.colorOptionsLayout.getVisibility());
@@ -63,14 +63,14 @@ public class PhotoEditorTextTest {
     }
 
     @Test
-    public void exploreSwatchSetsBackgroundAndAlphaBarOnlyItsTransparency() {
-        pickSwatch(editor.exploreTab, editor.exploreHeader, editor.exploreList, editor.otherExploreList, 3, R.id.pcpe_background_alpha);
+    public void backgroundSwatchSetsBackgroundAndAlphaBarOnlyItsTransparency() {
+        pickSwatch(editor.backgroundSwatchTab, editor.backgroundSwatchHeader, editor.backgroundSwatchList, editor.shadowSwatchList, 3, R.id.pcpe_background_alpha);
         assertEquals(0x80F44336, colorOf(editor.textInput));
     }
 
     @Test
-    public void otherExploreSwatchSetsShadowAndAlphaBarOnlyItsTransparency() {
-        pickSwatch(editor.otherExploreTab, editor.otherExploreHeader, editor.otherExploreList, editor.exploreList, 7, R.id.pcpe_shadow_alpha);
+    public void shadowSwatchSetsShadowAndAlphaBarOnlyItsTransparency() {
+        pickSwatch(editor.shadowSwatchTab, editor.shadowSwatchHeader, editor.shadowSwatchList, editor.backgroundSwatchList, 7, R.id.pcpe_shadow_alpha);
         assertEquals(0x802196F3, editor.textInput.getShadowColor());
     }
 

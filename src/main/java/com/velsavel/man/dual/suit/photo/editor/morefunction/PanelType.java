@@ -27,7 +27,7 @@ public class PanelType {
     public static final int[] sixthStickerSet = {R.drawable.pcpe_sticker_6_1, R.drawable.pcpe_sticker_6_2,
             R.drawable.pcpe_sticker_6_3, R.drawable.pcpe_sticker_6_4};
     /** Colour swatches for the text dialogs. */
-    public static final int[] EXPLORE_ITEMS = {0xFF000000, 0xFFFFFFFF, 0xFF9E9E9E, 0xFFF44336, 0xFFE91E63,
+    public static final int[] SWATCH_COLORS = {0xFF000000, 0xFFFFFFFF, 0xFF9E9E9E, 0xFFF44336, 0xFFE91E63,
             0xFF9C27B0, 0xFF3F51B5, 0xFF2196F3, 0xFF00BCD4, 0xFF009688, 0xFF4CAF50, 0xFFCDDC39, 0xFFFFEB3B,
             0xFFFF9800, 0xFF795548, 0xFF607D8B};
     public static final int[] EIGHTH_SET = {R.drawable.pcpe_suit_8_1, R.drawable.pcpe_suit_8_2, R.drawable.pcpe_suit_8_3};

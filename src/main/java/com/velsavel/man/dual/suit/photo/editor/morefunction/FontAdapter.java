@@ -12,13 +12,13 @@ import android.widget.TextView;
  * The font list: each font file in the assets shows a sample in its own face; a tap hands the
  * font to the editor.
  */
-public class ThumbnailAdapterD extends BaseAdapter {
+public class FontAdapter extends BaseAdapter {
     private final Context context;
     private final int layout;
     private final String[] fontFiles;
     private final FontPickCallback callback;
 
-    public ThumbnailAdapterD(Context context, int layout, String[] fontFiles, FontPickCallback callback) {
+    public FontAdapter(Context context, int layout, String[] fontFiles, FontPickCallback callback) {
         this.context = context;
         this.layout = layout;
         this.fontFiles = fontFiles;

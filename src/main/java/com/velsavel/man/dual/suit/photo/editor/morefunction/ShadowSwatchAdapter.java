@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Swatches for the text's shadow colour.
  */
-public class OtherExploreAdapter extends SwatchAdapter {
+public class ShadowSwatchAdapter extends SwatchAdapter {
 
-    public OtherExploreAdapter(Context context, int layout, int[] colors, ColorPickCallback callback) {
+    public ShadowSwatchAdapter(Context context, int layout, int[] colors, ColorPickCallback callback) {
         super(context, layout, colors, callback);
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Swatches for the text's background colour.
  */
-public class ExploreAdapter extends SwatchAdapter {
+public class BackgroundSwatchAdapter extends SwatchAdapter {
 
-    public ExploreAdapter(Context context, int layout, int[] colors, ColorPickCallback callback) {
+    public BackgroundSwatchAdapter(Context context, int layout, int[] colors, ColorPickCallback callback) {
         super(context, layout, colors, callback);
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Swatches for the text's colour.
  */
-public class ThumbnailAdapterC extends SwatchAdapter {
+public class TextColorSwatchAdapter extends SwatchAdapter {
 
-    public ThumbnailAdapterC(Context context, int layout, int[] colors, ColorPickCallback callback) {
+    public TextColorSwatchAdapter(Context context, int layout, int[] colors, ColorPickCallback callback) {
         super(context, layout, colors, callback);
     }
 
