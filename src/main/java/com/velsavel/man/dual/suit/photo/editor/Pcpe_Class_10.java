@@ -29,6 +29,6 @@ public class Pcpe_Class_10 extends Activity {
 
     void populateNativeAd(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {
         adView.setNativeAd(unifiedNativeAd);
-        unifiedNativeAd.getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleAdapterA(this));
+        unifiedNativeAd.getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleAdapterHome(this));
     }
 }

@@ -126,8 +126,8 @@ public class Pcpe_Class_13 extends Activity implements DialogHost, ColorPickCall
                 new CreationAdapter(this, R.layout.pcpe_file_asd_explore_21, creations));
         dialog.findViewById(R.id.pcpe_creation_txt_item).setVisibility(creations.isEmpty() ? View.VISIBLE : View.GONE);
         new AdLoader.Builder(this, getString(R.string.ad_unit_id))
-                .forUnifiedNativeAd(new NativeAdLoadedListenerOne(this, dialog))
-                .withAdListener(new AdFailedListenerA(this))
+                .forUnifiedNativeAd(new NativeAdLoadedListenerCreations(this, dialog))
+                .withAdListener(new AdFailedListenerCreations(this))
                 .build()
                 .loadAd(new AdRequest.Builder().build());
         dialog.show();
@@ -172,8 +172,8 @@ public class Pcpe_Class_13 extends Activity implements DialogHost, ColorPickCall
         ((SeekBar) textDialog.findViewById(R.id.pcpe_background_alpha)).setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_shadow_alpha)).setOnSeekBarChangeListener(new ShadowSeekListener(this));
         new AdLoader.Builder(this, getString(R.string.ad_unit_id))
-                .forUnifiedNativeAd(new NativeAdLoadedListenerTwo(this, textDialog))
-                .withAdListener(new AdFailedListenerB(this))
+                .forUnifiedNativeAd(new NativeAdLoadedListenerTextDialog(this, textDialog))
+                .withAdListener(new AdFailedListenerTextDialog(this))
                 .build()
                 .loadAd(new AdRequest.Builder().build());
         textDialog.show();
@@ -210,13 +210,13 @@ public class Pcpe_Class_13 extends Activity implements DialogHost, ColorPickCall
         return PhotoEditorActivity.getBitmapFromView(view);
     }
 
-    void populateNativeAdSecond(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {
+    void populateTextDialogNativeAd(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {
         adView.setNativeAd(unifiedNativeAd);
-        unifiedNativeAd.getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleAdapterC(this));
+        unifiedNativeAd.getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleAdapterTextDialog(this));
     }
 
-    void populateNativeAd(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {
+    void populateCreationsNativeAd(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {
         adView.setNativeAd(unifiedNativeAd);
-        unifiedNativeAd.getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleAdapterB(this));
+        unifiedNativeAd.getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleAdapterCreations(this));
     }
 }

@@ -84,7 +84,7 @@ public class PhotoEditorActivity extends Activity implements ColorPickCallback {
         backgroundImage = findViewById(R.id.pcpe_background_image);
         photoContainer = findViewById(R.id.pcpe_photo_container);
         stickerView = findViewById(R.id.pcpe_sticker_view);
-        stickerView.setOnStickerEventListener(new StickerEventListener2(this));
+        stickerView.setOnStickerEventListener(new StickerEventListenerPhotoEditor(this));
         panelController = new PanelController(this);
 
         findViewById(R.id.pcpe_btn_back).setOnClickListener(new FinishClickListener(this));
@@ -109,7 +109,7 @@ public class PhotoEditorActivity extends Activity implements ColorPickCallback {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdClosedListener2(this));
+        interstitialAd.setAdListener(new AdClosedListenerPhotoEditor(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 

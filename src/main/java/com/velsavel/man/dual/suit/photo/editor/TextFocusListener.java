@@ -15,7 +15,7 @@ class TextFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         // Runs on any focus change, gained or lost. Posting delays the keyboard request until the
         // current event has been handled.
-        activity.textInput.post(new ShowKeyboardRunnable2(this));
+        activity.textInput.post(new ShowKeyboardRunnablePhotoEditor(this));
     }
 
 }

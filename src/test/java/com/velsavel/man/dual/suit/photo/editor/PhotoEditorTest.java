@@ -165,7 +165,7 @@ public class PhotoEditorTest {
     @Test
     public void stickerGesturesAreReportedAndCloseTheSidePanel() {
         List<String> events = new ArrayList<>();
-        StickerEventListener real = new StickerEventListener2(editor);
+        StickerEventListener real = new StickerEventListenerPhotoEditor(editor);
         editor.stickerView.setOnStickerEventListener((StickerEventListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {StickerEventListener.class}, (proxy, method, args) -> {
                     PhotoEditorActivity.sideOptionsLayout.setVisibility(View.VISIBLE);

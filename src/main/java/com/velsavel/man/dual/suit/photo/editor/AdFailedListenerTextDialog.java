@@ -2,10 +2,10 @@ package com.velsavel.man.dual.suit.photo.editor;
 
 import com.google.android.gms.ads.AdListener;
 
-class AdFailedListenerA extends AdListener {
+class AdFailedListenerTextDialog extends AdListener {
     final Pcpe_Class_13 owner;
 
-    AdFailedListenerA(Pcpe_Class_13 activity) {
+    AdFailedListenerTextDialog(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 

@@ -10,11 +10,11 @@ import com.velsavel.man.dual.suit.photo.editor.morefunction.StickerEventListener
  * Every sticker event ends by hiding the shared static side options layout, so no sticker action
  * leaves it open.
  */
-class StickerEventListener2 implements StickerEventListener {
+class StickerEventListenerPhotoEditor implements StickerEventListener {
 
     final PhotoEditorActivity activity; 
     
-    StickerEventListener2(PhotoEditorActivity activity) {
+    StickerEventListenerPhotoEditor(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 

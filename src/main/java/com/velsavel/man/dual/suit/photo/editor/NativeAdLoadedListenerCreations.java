@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-class NativeAdLoadedListenerOne implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+class NativeAdLoadedListenerCreations implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final Pcpe_Class_13 owner;
     private final Dialog dialog;
 
-    NativeAdLoadedListenerOne(Pcpe_Class_13 activity, Dialog dialog) {
+    NativeAdLoadedListenerCreations(Pcpe_Class_13 activity, Dialog dialog) {
         this.owner = activity;
         this.dialog = dialog;
     }
@@ -29,7 +29,7 @@ class NativeAdLoadedListenerOne implements UnifiedNativeAd.OnUnifiedNativeAdLoad
         // shows.
         FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.owner.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
-        this.owner.populateNativeAd(unifiedNativeAd, adView);
+        this.owner.populateCreationsNativeAd(unifiedNativeAd, adView);
         frameLayout.removeAllViews();
         frameLayout.addView(adView);
     }

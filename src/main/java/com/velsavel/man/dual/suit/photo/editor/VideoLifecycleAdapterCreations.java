@@ -2,10 +2,10 @@ package com.velsavel.man.dual.suit.photo.editor;
 
 import com.google.android.gms.ads.VideoController;
 
-class VideoLifecycleAdapterB extends VideoController.VideoLifecycleCallbacks {
+class VideoLifecycleAdapterCreations extends VideoController.VideoLifecycleCallbacks {
     final Pcpe_Class_13 owner;
 
-    VideoLifecycleAdapterB(Pcpe_Class_13 activity) {
+    VideoLifecycleAdapterCreations(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 

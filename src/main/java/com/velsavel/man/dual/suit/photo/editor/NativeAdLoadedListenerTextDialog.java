@@ -8,14 +8,14 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Works like NativeAdLoadedListenerOne but is filled by populateNativeAdSecond. Both share
- * owner.nativeAd, so either one destroys the ad the other loaded.
+ * Works like NativeAdLoadedListenerCreations but is filled by populateTextDialogNativeAd. Both
+ * share owner.nativeAd, so either one destroys the ad the other loaded.
  */
-class NativeAdLoadedListenerTwo implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+class NativeAdLoadedListenerTextDialog implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final Pcpe_Class_13 owner;
     private final Dialog dialog;
 
-    NativeAdLoadedListenerTwo(Pcpe_Class_13 activity, Dialog dialog) {
+    NativeAdLoadedListenerTextDialog(Pcpe_Class_13 activity, Dialog dialog) {
         this.owner = activity;
         this.dialog = dialog;
     }
@@ -30,7 +30,7 @@ class NativeAdLoadedListenerTwo implements UnifiedNativeAd.OnUnifiedNativeAdLoad
         // The dialog must hold fl_adplaceholder, and clearing it first keeps one ad view inside.
         FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.owner.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
-        this.owner.populateNativeAdSecond(unifiedNativeAd, adView);
+        this.owner.populateTextDialogNativeAd(unifiedNativeAd, adView);
         frameLayout.removeAllViews();
         frameLayout.addView(adView);
     }

@@ -2,10 +2,10 @@ package com.velsavel.man.dual.suit.photo.editor;
 
 import com.google.android.gms.ads.AdListener;
 
-class AdFailedListenerB extends AdListener {
+class AdFailedListenerCreations extends AdListener {
     final Pcpe_Class_13 owner;
 
-    AdFailedListenerB(Pcpe_Class_13 activity) {
+    AdFailedListenerCreations(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 

@@ -2,10 +2,10 @@ package com.velsavel.man.dual.suit.photo.editor;
 
 import com.google.android.gms.ads.VideoController;
 
-class VideoLifecycleAdapterC extends VideoController.VideoLifecycleCallbacks {
+class VideoLifecycleAdapterTextDialog extends VideoController.VideoLifecycleCallbacks {
     final Pcpe_Class_13 owner;
 
-    VideoLifecycleAdapterC(Pcpe_Class_13 activity) {
+    VideoLifecycleAdapterTextDialog(Pcpe_Class_13 activity) {
         this.owner = activity;
     }
 

@@ -2,10 +2,10 @@ package com.velsavel.man.dual.suit.photo.editor;
 
 import com.google.android.gms.ads.VideoController;
 
-class VideoLifecycleAdapterA extends VideoController.VideoLifecycleCallbacks {
+class VideoLifecycleAdapterHome extends VideoController.VideoLifecycleCallbacks {
     final Pcpe_Class_10 owner;
 
-    VideoLifecycleAdapterA(Pcpe_Class_10 activity) {
+    VideoLifecycleAdapterHome(Pcpe_Class_10 activity) {
         this.owner = activity;
     }
 

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdListener;
 /**
  * An ad listener bound to the editor activity. Only onAdClosed is overridden.
  */
-class AdClosedListener2 extends AdListener {
+class AdClosedListenerPhotoEditor extends AdListener {
 
     final PhotoEditorActivity activity;
     
-    AdClosedListener2(PhotoEditorActivity activity) {
+    AdClosedListenerPhotoEditor(PhotoEditorActivity activity) {
         this.activity=activity;
     }
 

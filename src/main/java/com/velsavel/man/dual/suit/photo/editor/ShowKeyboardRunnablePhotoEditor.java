@@ -6,10 +6,10 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Asks the input method to show the keyboard for the text input.
  */
-class ShowKeyboardRunnable2 implements Runnable {
+class ShowKeyboardRunnablePhotoEditor implements Runnable {
     final TextFocusListener focusListener;
 
-    ShowKeyboardRunnable2(TextFocusListener focuslistener) {
+    ShowKeyboardRunnablePhotoEditor(TextFocusListener focuslistener) {
         this.focusListener=focuslistener;
     }
 
