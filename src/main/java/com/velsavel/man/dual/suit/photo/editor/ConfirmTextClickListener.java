@@ -17,7 +17,7 @@ class ConfirmTextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only empty text is refused. Whitespace-only text still passes because the length is not
         // trimmed.
-        if (!(activity.textInput.getText().toString().length() == 0)) {
+        if (activity.textInput.getText().toString().length() != 0) {
             // The input loses focus and the keyboard is hidden before the view is drawn to a
             // bitmap.
             activity.textInput.setFocusableInTouchMode(false);

@@ -1,5 +1,6 @@
 package com.velsavel.man.dual.suit.photo.editor;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 class ShowKeyboardRunnable implements Runnable {
@@ -9,12 +10,8 @@ class ShowKeyboardRunnable implements Runnable {
         this.focusListener = editTextFocusListener;
     }
 
-    /**
-     * "input_method" is Context.INPUT_METHOD_SERVICE, and flag 1 is
-     * InputMethodManager.SHOW_IMPLICIT.
-     */
     @Override
     public void run() {
-        ((InputMethodManager) this.focusListener.owner.getSystemService("input_method")).showSoftInput(this.focusListener.owner.textInput, 1);
+        ((InputMethodManager) this.focusListener.owner.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.focusListener.owner.textInput, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -1,5 +1,6 @@
 package com.velsavel.man.dual.suit.photo.editor;
 
+import android.view.Gravity;
 import android.view.View;
 
 class TextAlignClickListener implements View.OnClickListener {
@@ -23,18 +24,17 @@ class TextAlignClickListener implements View.OnClickListener {
         this.owner.textImage7.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         // Cycles the text alignment: center -> left -> right -> center
         if (this.owner.editMode == 1) {
-            // Gravity 3, 5 and 17 are Gravity.LEFT, RIGHT and CENTER. The textImage6 icon follows
-            // the new mode.
+            // The textImage6 icon follows the new mode.
             this.owner.editMode = 2;
-            this.owner.textInput.setGravity(3);
+            this.owner.textInput.setGravity(Gravity.LEFT);
             this.owner.textImage6.setImageResource(R.drawable.pcpe_txt_11);
         } else if (this.owner.editMode == 2) {
             this.owner.editMode = 3;
-            this.owner.textInput.setGravity(5);
+            this.owner.textInput.setGravity(Gravity.RIGHT);
             this.owner.textImage6.setImageResource(R.drawable.pcpe_txt_5);
         } else if (this.owner.editMode == 3) {
             this.owner.editMode = 1;
-            this.owner.textInput.setGravity(17);
+            this.owner.textInput.setGravity(Gravity.CENTER);
             this.owner.textImage6.setImageResource(R.drawable.pcpe_txt_4);
         }
     }

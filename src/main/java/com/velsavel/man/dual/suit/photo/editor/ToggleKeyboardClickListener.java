@@ -1,5 +1,6 @@
 package com.velsavel.man.dual.suit.photo.editor;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -11,8 +12,7 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights textImage1 but leaves the panels as they are. Flag 2 is SHOW_FORCED and 1 is
-     * HIDE_IMPLICIT_ONLY, and the call toggles keyboard visibility.
+     * Highlights textImage1 but leaves the panels as they are, and toggles keyboard visibility.
      */
     @Override
     public void onClick(View view) {
@@ -23,6 +23,6 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
         this.owner.textImage5.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         this.owner.textImage6.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         this.owner.textImage7.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
-        ((InputMethodManager) this.owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }
