@@ -23,16 +23,15 @@ public class CreationAdapter extends BaseAdapter {
     private final ArrayList<Bitmap> thumbnails = new ArrayList<>();
     private ArrayList<CreationItem> items;
 
-    public CreationAdapter(Context context, int layout, ArrayList items) {
+    public CreationAdapter(Context context, int layout, ArrayList<CreationItem> items) {
         this.context = context;
         this.layout = layout;
         setItems(items);
     }
 
     /** Copies the list, so the caller may go on changing its own. */
-    @SuppressWarnings("unchecked")
-    public void setItems(ArrayList items) {
-        this.items = new ArrayList<CreationItem>(items);
+    public void setItems(ArrayList<CreationItem> items) {
+        this.items = new ArrayList<>(items);
         notifyDataSetChanged();
     }
 

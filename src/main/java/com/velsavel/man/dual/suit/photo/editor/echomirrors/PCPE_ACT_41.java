@@ -16,7 +16,6 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -68,7 +67,7 @@ public class PCPE_ACT_41 extends Activity {
     RelativeLayout zoomLayout;
     RelativeLayout cropLayout;
     Dialog creationDialog;
-    ArrayList creations;
+    ArrayList<CreationItem> creations;
     RelativeLayout backLayout;
     RelativeLayout seriesBackLayout;
     RelativeLayout seriesLayout2;
@@ -199,21 +198,21 @@ public class PCPE_ACT_41 extends Activity {
      * Renders cropLayout and its children into a new ARGB_8888 bitmap of the same pixel size.
      */
     final Bitmap captureView() {
-        Bitmap bitmap;
         // Requires cropLayout to be laid out: a width or height of 0 makes Bitmap.createBitmap
         // throw IllegalArgumentException.
-        bitmap = Bitmap.createBitmap(cropLayout.getWidth(), cropLayout.getHeight(),
-                Bitmap.Config.ARGB_8888);Canvas c = new Canvas(bitmap);cropLayout.draw(c);return bitmap;
+        Bitmap bitmap = Bitmap.createBitmap(cropLayout.getWidth(), cropLayout.getHeight(),
+                Bitmap.Config.ARGB_8888);
+        cropLayout.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private Bitmap createPreviewBitmap() {
-        Bitmap result;
         // Needs overlayWidth and overlayHeight set first; a zero or negative result makes
         // Bitmap.createBitmap throw IllegalArgumentException.
         int w = (int) (overlayWidth * 0.8);
-        int h = (int) (overlayHeight * 0.7);Paint paint;
-        result = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        paint = new Paint();
+        int h = (int) (overlayHeight * 0.7);
+        Bitmap result = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
         Canvas c = new Canvas(result);
         // The overlay is stretched to 90% of its own size but the canvas is only 80% wide and 70%
         // tall, so its right and bottom edges are clipped. For a 500x400 overlay the bitmap is
@@ -292,11 +291,10 @@ public class PCPE_ACT_41 extends Activity {
         // A negative x scale mirrors left to right; Bitmap.createBitmap shifts the result back
         // into positive coordinates, so the copy keeps the source's width and height.
         matrix.preScale(-1.0f, 1.0f);
-        Bitmap newBitmap;
-        newBitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, false);
+        Bitmap newBitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, false);
         // Marks the copy as 160 dpi, the Android baseline density, which controls how it is scaled
         // when drawn on a canvas of another density.
-        newBitmap.setDensity(160);
+        newBitmap.setDensity(DisplayMetrics.DENSITY_DEFAULT);
         return newBitmap;
     }
 
@@ -534,7 +532,6 @@ public class PCPE_ACT_41 extends Activity {
 
     }
 
-    @SuppressLint("CutPasteId")
     public void showCreationsDialog() {
         // The dialog uses a full-screen theme with a transparent window background, so only its
         // own layout is visible.
@@ -548,49 +545,46 @@ public class PCPE_ACT_41 extends Activity {
         // it.
         try {
             if (AppHelper.isNetworkAvailable(getApplicationContext())) {
-                adView = (AdView)creationDialog.findViewById(R.id.mainLayout1);
+                adView = creationDialog.findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .tagForChildDirectedTreatment(true)
                         .build();
                 adView.loadAd(adRequest);
             } else {
-                adView = (AdView)creationDialog.findViewById(R.id.mainLayout1);
+                adView = creationDialog.findViewById(R.id.mainLayout1);
                 // With no network the banner is collapsed to zero height instead of loading an ad.
                 adView.getLayoutParams().height = 0;
             }
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
-        creations = new ArrayList();
-        TextView display = (TextView) creationDialog.findViewById(R.id.pcpe_creation_txt_item);
+        creations = new ArrayList<>();
+        TextView display = creationDialog.findViewById(R.id.pcpe_creation_txt_item);
         display.setText("Sorry... You Have not Creat any Photo Yet...");
         // Creations are read from the DCIM folder named by the cutpeastnames string resource on
         // external storage.
-        File newFile = new File((new StringBuilder(String.valueOf(
-                Environment.getExternalStorageDirectory().toString()))).append(
-                "/DCIM/").append(getApplicationContext().getResources().getString(R.string.cutpeastnames)).append("/").toString());
-        File[] fisFile;
-        if (newFile.exists()) {
+        File folder = AppHelper.getCreationsFolder(this);
+        File[] files;
+        if (folder.exists()) {
             // Only entries accepted by CreationFileFilter are listed, then ordered by
             // FileDateComparator before being shown.
-            fisFile = newFile.listFiles(new CreationFileFilter(this));
-            if (fisFile == null) {
+            files = folder.listFiles(new CreationFileFilter(this));
+            if (files == null) {
                 // A folder that cannot be listed shows as having no creations.
-                fisFile = new File[0];
+                files = new File[0];
             }
-            Arrays.sort(fisFile, new FileDateComparator(this));
-            for (int i = 0; i < fisFile.length; i++){
+            Arrays.sort(files, new FileDateComparator(this));
+            for (int i = 0; i < files.length; i++){
                 // Each item pairs the file's last-modified time, formatted with dateFormat, with
                 // its absolute path.
-                creations.add(new CreationItem(dateFormat.format(new Date(Long.valueOf(fisFile[i].lastModified()))), fisFile[i].getAbsolutePath()));
+                creations.add(new CreationItem(dateFormat.format(new Date(files[i].lastModified())), files[i].getAbsolutePath()));
             }
         }
-        creationGrid = (GridView) creationDialog.findViewById(R.id.pcpe_grid_creation);
-        final TextView display_txt = (TextView) creationDialog.findViewById(R.id.pcpe_creation_txt_item);
+        creationGrid = creationDialog.findViewById(R.id.pcpe_grid_creation);
         // With no creations the grid is hidden and only the placeholder text shows; the adapter is
         // created only when there is at least one item.
         if(creations.size() > 0){
-            display_txt.setVisibility(View.GONE);
+            display.setVisibility(View.GONE);
             creationAdapter = new CreationAdapter(this,
                     R.layout.pcpe_file_asd_explore_21, creations);
             creationGrid.setAdapter(creationAdapter);
@@ -599,7 +593,7 @@ public class PCPE_ACT_41 extends Activity {
         }
         else{
             creationGrid.setVisibility(View.GONE);
-            display_txt.setVisibility(View.VISIBLE);
+            display.setVisibility(View.VISIBLE);
         }
         creationDialog.show();
     }
@@ -671,13 +665,13 @@ public class PCPE_ACT_41 extends Activity {
         // The interstitial object is created just above; calling this any earlier would throw
         // NullPointerException on interstitialAd.
         loadInterstitial();
-        mirrorScroll = (HorizontalScrollView) findViewById(R.id.hz_for_mirror);
+        mirrorScroll = findViewById(R.id.hz_for_mirror);
         mirrorScroll.setVisibility(View.INVISIBLE);
 
         // Must follow setContentView, or every findViewById here returns null.
         bindViews();
 
-        backgroundScroll = (HorizontalScrollView) findViewById(R.id.hz_for_background);
+        backgroundScroll = findViewById(R.id.hz_for_background);
         backgroundScroll.setVisibility(View.INVISIBLE);
         overlayBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pcpe_file_trans_rectangel);
         overlayWidth = overlayBitmap.getWidth();
@@ -689,15 +683,15 @@ public class PCPE_ACT_41 extends Activity {
         // Needs overlayWidth and overlayHeight from the decoded overlay above; moving this line
         // before them gives a zero-sized bitmap and a crash.
         blankBitmap = createPreviewBitmap();
-        saveButton = (ImageButton) findViewById(R.id.imgbtn_save1);
-        eraseButton = (ImageButton) findViewById(R.id.imgbtn_erase1);
-        flipButton = (ImageButton) findViewById(R.id.imgbtn_flip);
-        mirrorButton = (ImageButton) findViewById(R.id.imgbtn_mirror);
-        backgroundButton = (ImageButton) findViewById(R.id.imgbtn_background);
-        zoomLayout = (RelativeLayout) findViewById(R.id.rel_for_zoom);
+        saveButton = findViewById(R.id.imgbtn_save1);
+        eraseButton = findViewById(R.id.imgbtn_erase1);
+        flipButton = findViewById(R.id.imgbtn_flip);
+        mirrorButton = findViewById(R.id.imgbtn_mirror);
+        backgroundButton = findViewById(R.id.imgbtn_background);
+        zoomLayout = findViewById(R.id.rel_for_zoom);
 
-        ImageButton close = (ImageButton) findViewById(R.id.imgbtn_close);
-        cropLayout = (RelativeLayout) findViewById(R.id.crop_rel1);
+        ImageButton close = findViewById(R.id.imgbtn_close);
+        cropLayout = findViewById(R.id.crop_rel1);
 
         close.setOnClickListener(new CloseClickListener(this, close));
         saveButton.setOnClickListener(new SaveClickListener(this));
@@ -782,12 +776,16 @@ public class PCPE_ACT_41 extends Activity {
         // Pan the zoomed layout while it is scaled and not locked by a pinch.
         if (scale != 1f && !isPanLocked) {
             switch (event.getAction()) {
-                case MotionEvent.ACTION_DOWN:touchOrigin = new PointF(rawX, rawY);break;
+                case MotionEvent.ACTION_DOWN:
+                    touchOrigin = new PointF(rawX, rawY);
+                    break;
                 case MotionEvent.ACTION_MOVE:
                     if (touchOrigin != null) {
                         // The offset is measured from the latest ACTION_DOWN, not added to the
                         // previous one, so every new drag starts from zero again.
-                        translation.x = rawX - touchOrigin.x;translation.y = rawY - touchOrigin.y;applyTranslation();
+                        translation.x = rawX - touchOrigin.x;
+                        translation.y = rawY - touchOrigin.y;
+                        applyTranslation();
                     }
                     break;
             }
