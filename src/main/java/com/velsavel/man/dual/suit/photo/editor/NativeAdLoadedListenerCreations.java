@@ -27,7 +27,7 @@ class NativeAdLoadedListenerCreations implements UnifiedNativeAd.OnUnifiedNative
         this.owner.nativeAd = unifiedNativeAd;
         // The dialog must contain fl_adplaceholder. Its old views are removed so only this ad
         // shows.
-        FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.dialog.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.owner.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
         this.owner.populateCreationsNativeAd(unifiedNativeAd, adView);
         frameLayout.removeAllViews();

@@ -19,7 +19,7 @@ class NativeAdLoadedListenerHome implements UnifiedNativeAd.OnUnifiedNativeAdLoa
     @Override
     @SuppressLint("InflateParams")
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        FrameLayout frameLayout = (FrameLayout) this.owner.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.owner.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.owner.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
         this.owner.populateNativeAd(unifiedNativeAd, adView);
         frameLayout.removeAllViews();

@@ -28,7 +28,7 @@ class NativeAdLoadedListenerTextDialog implements UnifiedNativeAd.OnUnifiedNativ
         }
         this.owner.nativeAd = unifiedNativeAd;
         // The dialog must hold fl_adplaceholder, and clearing it first keeps one ad view inside.
-        FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.dialog.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.owner.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
         this.owner.populateTextDialogNativeAd(unifiedNativeAd, adView);
         frameLayout.removeAllViews();

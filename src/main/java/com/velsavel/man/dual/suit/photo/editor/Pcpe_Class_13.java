@@ -63,7 +63,7 @@ public class Pcpe_Class_13 extends Activity implements DialogHost, ColorPickCall
     GridView textGrid1, textGrid2, textGrid3, textGrid4;
     View linkLayout1, linkLayout2;
     /** The text alignment: 1 centre, 2 left, 3 right. */
-    int editMode;
+    int alignMode;
     /** The text's background colour, kept for its opacity bar. */
     int textBackgroundColor;
     int shadowColor;
@@ -154,7 +154,7 @@ public class Pcpe_Class_13 extends Activity implements DialogHost, ColorPickCall
         textGrid4 = textDialog.findViewById(R.id.textGrid4);
         linkLayout1 = textDialog.findViewById(R.id.linkLayout1);
         linkLayout2 = textDialog.findViewById(R.id.linkLayout2);
-        editMode = 1;
+        alignMode = 1;
         textBackgroundColor = Color.TRANSPARENT;
         shadowColor = Color.BLACK;
 

@@ -11,7 +11,7 @@ class TextAlignClickListener implements View.OnClickListener {
     }
 
     /**
-     * editMode must be 1, 2 or 3. Any other value only updates the tab highlight.
+     * alignMode must be 1, 2 or 3. Any other value only updates the tab highlight.
      */
     @Override
     public void onClick(View view) {
@@ -23,17 +23,17 @@ class TextAlignClickListener implements View.OnClickListener {
         this.owner.textImage6.setBackgroundResource(R.color.pcpe_back_pintpaint);
         this.owner.textImage7.setBackgroundResource(R.drawable.pcpe_file_bbbbbb);
         // Cycles the text alignment: center -> left -> right -> center
-        if (this.owner.editMode == 1) {
+        if (this.owner.alignMode == 1) {
             // The textImage6 icon follows the new mode.
-            this.owner.editMode = 2;
+            this.owner.alignMode = 2;
             this.owner.textInput.setGravity(Gravity.LEFT);
             this.owner.textImage6.setImageResource(R.drawable.pcpe_txt_11);
-        } else if (this.owner.editMode == 2) {
-            this.owner.editMode = 3;
+        } else if (this.owner.alignMode == 2) {
+            this.owner.alignMode = 3;
             this.owner.textInput.setGravity(Gravity.RIGHT);
             this.owner.textImage6.setImageResource(R.drawable.pcpe_txt_5);
-        } else if (this.owner.editMode == 3) {
-            this.owner.editMode = 1;
+        } else if (this.owner.alignMode == 3) {
+            this.owner.alignMode = 1;
             this.owner.textInput.setGravity(Gravity.CENTER);
             this.owner.textImage6.setImageResource(R.drawable.pcpe_txt_4);
         }
